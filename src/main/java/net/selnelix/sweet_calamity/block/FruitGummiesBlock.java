@@ -1,0 +1,7 @@
+package net.selnelix.sweet_calamity.block;
+
+public class FruitGummiesBlock extends SweetPlantBlock {
+    public FruitGummiesBlock() {
+        super();
+    }
+}

@@ -1,0 +1,12 @@
+package net.selnelix.sweet_calamity.item;
+
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A magic food, and one of the five ingredients the magic cauldron takes.
+ */
+public class CreamMagicPlateItem extends SweetFoodItem {
+    public CreamMagicPlateItem() {
+        super(16, Rarity.UNCOMMON, 6, 0.8f);
+    }
+}

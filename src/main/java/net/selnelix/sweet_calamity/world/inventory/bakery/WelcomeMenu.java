@@ -1,0 +1,17 @@
+package net.selnelix.sweet_calamity.world.inventory.bakery;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.selnelix.sweet_calamity.world.inventory.SweetCalamityMenus;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The baker's welcome dialogue, shown while it has no cake.
+ * The baker opens it without extra data, so the client builds it with a null buffer.
+ */
+public class WelcomeMenu extends BakeryMenu {
+    public WelcomeMenu(int id, Inventory inventory, @Nullable FriendlyByteBuf extraData) {
+        super(SweetCalamityMenus.WELCOME_MENU.get(), id);
+    }
+}

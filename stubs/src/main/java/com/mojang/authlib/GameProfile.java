@@ -1,0 +1,22 @@
+// Stand-in for Mojang authlib's com.mojang.authlib.GameProfile: plain host class (see README).
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+/** A player's id and name. */
+public class GameProfile {
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public UUID getId() { return id; }
+
+    public String getName() { return name; }
+
+    @Override
+    public String toString() { return "GameProfile[" + id + ", " + name + "]"; }
+}

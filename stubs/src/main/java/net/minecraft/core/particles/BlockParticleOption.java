@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.particles.BlockParticleOption: plain host class (see README).
+package net.minecraft.core.particles;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockParticleOption implements ParticleOptions {
+    private final ParticleType<BlockParticleOption> type;
+    private final BlockState state;
+
+    public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override public ParticleType<BlockParticleOption> m_6012_() { return type; }
+    /** The stand-in writes no block id (there is no block id map); the state stays in this object. */
+    @Override public void m_7711_(FriendlyByteBuf buf) {}
+    @Override public String m_5942_() { return ParticleTypes.standinName(type) + " " + state; }
+}

@@ -1,0 +1,84 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.goal.GoalSelector: plain host class (see README).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+/**
+ * Runs goals as the game does each tick: running goals that can no longer continue (or whose
+ * flag is disabled) stop; goals that can be used start when each of their flags is free or held
+ * by an interruptable goal of a lower priority (a higher number), which is stopped; running
+ * goals tick.
+ */
+public class GoalSelector {
+    private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
+        @Override public boolean m_8036_() { return false; }
+    });
+
+    private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
+    private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+    private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
+
+    public void m_25352_(int priority, Goal goal) {
+        this.availableGoals.add(new WrappedGoal(priority, goal));
+    }
+
+    public void m_262460_(Predicate<Goal> filter) {
+        for (WrappedGoal w : new ArrayList<>(availableGoals)) {
+            if (filter.test(w.m_26015_())) {
+                if (w.m_7620_()) w.m_8041_();
+                availableGoals.remove(w);
+            }
+        }
+        lockedFlags.values().removeIf(w -> !availableGoals.contains(w));
+    }
+
+    /** Host: remove every goal (Mob.removeFreeWill). */
+    public void standinRemoveAll() { m_262460_(g -> true); }
+
+    private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
+        for (Goal.Flag f : goal.m_7684_()) if (flags.contains(f)) return true;
+        return false;
+    }
+
+    private boolean goalCanBeReplacedForAllFlags(WrappedGoal goal) {
+        for (Goal.Flag f : goal.m_7684_()) {
+            if (!lockedFlags.getOrDefault(f, NO_GOAL).m_26002_(goal)) return false;
+        }
+        return true;
+    }
+
+    public void m_25373_() {
+        for (WrappedGoal w : new ArrayList<>(availableGoals)) {
+            if (w.m_7620_() && (goalContainsAnyFlags(w, disabledFlags) || !w.m_8045_())) w.m_8041_();
+        }
+        lockedFlags.entrySet().removeIf(e -> !e.getValue().m_7620_());
+        for (WrappedGoal w : new ArrayList<>(availableGoals)) {
+            if (!w.m_7620_() && !goalContainsAnyFlags(w, disabledFlags) && goalCanBeReplacedForAllFlags(w) && w.m_8036_()) {
+                for (Goal.Flag f : w.m_7684_()) {
+                    WrappedGoal old = lockedFlags.getOrDefault(f, NO_GOAL);
+                    old.m_8041_();
+                    lockedFlags.put(f, w);
+                }
+                w.m_8056_();
+            }
+        }
+        for (WrappedGoal w : new ArrayList<>(availableGoals)) {
+            if (w.m_7620_()) w.m_8037_();
+        }
+    }
+
+    /** Host: the goals currently running, in order. */
+    public List<Goal> standinRunning() {
+        List<Goal> out = new ArrayList<>();
+        for (WrappedGoal w : availableGoals) if (w.m_7620_()) out.add(w.m_26015_());
+        return out;
+    }
+}
