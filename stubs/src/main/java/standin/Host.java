@@ -274,11 +274,12 @@ public final class Host {
         level.m_8055_(pos).m_222972_(level, pos, level.f_46441_);
     }
 
-    /** Presses (down) or releases a registered key mapping, by its name. */
+    /** Presses (down, one click counted) or releases a registered key mapping, by its name. */
     public static void key(String mappingName, boolean down) {
         KeyMapping mapping = KeyMapping.standinByName(mappingName);
         if (mapping == null) throw new IllegalArgumentException("No key mapping " + mappingName);
-        mapping.m_7249_(down);
+        if (down) mapping.standinPress();
+        else mapping.standinRelease();
     }
 
     /** A key press on the open screen. */
@@ -291,12 +292,14 @@ public final class Host {
     public static void renderFrame(float partialTick) { client.standinRenderFrame(partialTick, 0, 0); }
 
     /**
-     * Respawn after death: a new server player with the same profile replaces the old one and
+     * Respawn after death, as PlayerList.respawn: the old server player leaves the level (its
+     * capabilities are invalidated on removal), a new one with the same profile joins, and
      * PlayerEvent.Clone(new, old, wasDeath=true) is posted; the client gets a new local player too.
      */
     public static ServerPlayer respawn() {
         ServerPlayer old = player();
         ServerLevel level = serverLevel();
+        old.m_146870_();
         ServerPlayer fresh = new ServerPlayer(server, level, PROFILE);
         fresh.m_6034_(0.5, 64, 0.5);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
@@ -310,7 +313,6 @@ public final class Host {
             TWINS.put(fresh, localPlayer);
             client.f_91073_.m_7967_(localPlayer);
         }
-        old.m_146870_();
         server.standinAddPlayer(fresh);
         level.m_7967_(fresh);
         return fresh;
@@ -327,9 +329,10 @@ public final class Host {
         return tab.standinDisplayItems(new CreativeModeTab.ItemDisplayParameters(false));
     }
 
-    /** Whether the type may spawn at pos on the server level (its spawn placement rule). */
+    /** Whether the type may spawn at pos on the server level, as the natural spawner asks: its placement kind, then its spawn rule. */
     public static boolean checkSpawn(EntityType<?> type, BlockPos pos) {
         ServerLevel level = serverLevel();
-        return SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_);
+        return SpawnPlacements.m_21752_(type).canSpawnAt(level, pos, type)
+                && SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_);
     }
 }

@@ -10,8 +10,16 @@ public class Util {
         return object;
     }
 
+    /** Host: how far the clock was moved on (time passing between frames, see standinAdvanceMillis). */
+    private static long standinOffset;
+
     /** getMillis: monotonic milliseconds. */
     public static long m_137550_() {
-        return System.nanoTime() / 1_000_000L;
+        return System.nanoTime() / 1_000_000L + standinOffset;
+    }
+
+    /** Host: moves the clock on by that many milliseconds, as if that much time passed. */
+    public static void standinAdvanceMillis(long millis) {
+        standinOffset += millis;
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 import net.selnelix.sweet_calamity.item.SweetCalamityItems;
 import net.selnelix.sweet_calamity.item.potions.SweetCalamityPotions;
 
@@ -31,11 +32,11 @@ public class SweetCalamityBrewing {
         Ingredient activator = Ingredient.m_43929_(act);
         // Input and output use the same bottle item, so a recipe keeps the bottle kind and only
         // swaps the potion.
-        BrewingRecipeRegistry.addRecipe(Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_),
+        BrewingRecipeRegistry.addRecipe(StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42589_),
                 in)), activator, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), out));
-        BrewingRecipeRegistry.addRecipe(Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_),
+        BrewingRecipeRegistry.addRecipe(StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42736_),
                 in)), activator, PotionUtils.m_43549_(new ItemStack(Items.f_42736_), out));
-        BrewingRecipeRegistry.addRecipe(Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42739_),
+        BrewingRecipeRegistry.addRecipe(StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42739_),
                 in)), activator, PotionUtils.m_43549_(new ItemStack(Items.f_42739_), out));
     }
 }

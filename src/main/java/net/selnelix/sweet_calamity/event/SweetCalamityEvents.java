@@ -119,9 +119,11 @@ public class SweetCalamityEvents {
         }
 
         ServerPlayer player = (ServerPlayer) event.getOriginal();
+        player.reviveCaps();
         player.getCapability(PlayerSugarProv.PLAYER_SUGAR)
                 .ifPresent(oldStore -> event.getEntity().getCapability(PlayerSugarProv.PLAYER_SUGAR)
                         .ifPresent(newStore -> newStore.copy(oldStore)));
+        player.invalidateCaps();
     }
 
     @SubscribeEvent

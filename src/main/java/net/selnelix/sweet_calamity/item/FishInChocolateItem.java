@@ -31,7 +31,7 @@ public class FishInChocolateItem extends Item {
 
         // Only runs when f_46443_ is false, so effects are cleared once rather than on both sides.
         if(!pLevel.f_46443_){
-            pEntityLiving.curePotionEffects(pStack);
+            pEntityLiving.m_21219_();
         }
 
         // The trigger and stat are recorded only for a ServerPlayer. Other living entities still

@@ -23,24 +23,23 @@ public class EventBus implements IEventBus {
 
     public EventBus(String name) { this.name = name; }
 
+    /** As Forge: public @SubscribeEvent methods only (inherited ones included); static for a Class, instance otherwise. */
     @Override
     public void register(Object target) {
         boolean statics = target instanceof Class<?>;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Class<?> c = type; c != null && c != Object.class; c = statics ? null : c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
-                if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-                    throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
-                Type filter = null;
-                if (GenericEvent.class.isAssignableFrom(m.getParameterTypes()[0])
-                        && m.getGenericParameterTypes()[0] instanceof ParameterizedType p) {
-                    filter = p.getActualTypeArguments()[0];
-                    if (filter instanceof ParameterizedType pp) filter = pp.getRawType();
-                }
-                m.setAccessible(true);
-                listeners.add(new Listener(statics ? null : target, m, m.getParameterTypes()[0], filter, null));
+        for (Method m : type.getMethods()) {
+            if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
+            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+                throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
+            Type filter = null;
+            if (GenericEvent.class.isAssignableFrom(m.getParameterTypes()[0])
+                    && m.getGenericParameterTypes()[0] instanceof ParameterizedType p) {
+                filter = p.getActualTypeArguments()[0];
+                if (filter instanceof ParameterizedType pp) filter = pp.getRawType();
             }
+            m.setAccessible(true);
+            listeners.add(new Listener(statics ? null : target, m, m.getParameterTypes()[0], filter, null));
         }
     }
 

@@ -24,8 +24,11 @@ public class LocalPlayer extends AbstractClientPlayer {
         Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), false));
     }
 
+    /** closeContainer: tells the server (its player closes the menu there too), then closes here. */
     @Override
     public void m_6915_() {
+        net.minecraft.server.level.ServerPlayer server = standin.Host.serverPlayer(this.m_20148_());
+        if (server != null) server.standinDoCloseContainer();
         this.standinClientSideCloseContainer();
     }
 

@@ -99,11 +99,6 @@ public class SynchedEntityData {
         return out;
     }
 
-    /** Host: every value, for a freshly made client twin. */
-    public List<DataItem<?>> standinAll() {
-        return new ArrayList<>(items.values());
-    }
-
     /** Host: apply values received from the server side and tell the entity, as the client does. */
     @SuppressWarnings("unchecked")
     public void standinAssign(List<DataItem<?>> values) {

@@ -36,7 +36,18 @@ public class ServerPlayer extends Player {
 
     public PlayerAdvancements m_8960_() { return f_8924_.standinPlayerAdvancements(this); }
 
-    public boolean m_143403_(GameType mode) { return f_8941_.m_143473_(mode); }
+    /** setGameMode; the client hears of it (the game's game-event and abilities packets): its local mode and its player's abilities. */
+    public boolean m_143403_(GameType mode) {
+        if (!f_8941_.m_143473_(mode)) return false;
+        if (standin.Host.clientTwin(this) instanceof Player twin && standin.Host.client() != null) {
+            standin.Host.client().standinSetGameMode(mode);
+            var from = this.m_150110_();
+            var to = twin.m_150110_();
+            to.f_35934_ = from.f_35934_; to.f_35935_ = from.f_35935_; to.f_35936_ = from.f_35936_;
+            to.f_35937_ = from.f_35937_; to.f_35938_ = from.f_35938_;
+        }
+        return true;
+    }
 
     @Override
     public boolean m_5833_() { return f_8941_.m_9290_() == GameType.SPECTATOR; }
@@ -98,5 +109,10 @@ public class ServerPlayer extends Player {
         if (client != null && client.f_91074_ != null && client.f_91074_.m_20148_().equals(this.m_20148_())) {
             client.f_91074_.standinClientSideCloseContainer();
         }
+    }
+
+    /** Host: this player's client closed its menu (the container close packet): doCloseContainer, the server menu only. */
+    public void standinDoCloseContainer() {
+        super.m_6915_();
     }
 }

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -53,8 +54,10 @@ public class DamageSource {
         return other.equals(key);
     }
 
+    /** Tag membership from the registry; a vanilla type without a data file is only known to bypass invulnerability when it is out_of_world. */
     public boolean m_269533_(TagKey<DamageType> tag) {
-        return type != null && type.m_203656_(tag);
+        if (type != null) return type.m_203656_(tag);
+        return tag.equals(DamageTypeTags.f_268738_) && DamageTypes.f_268724_.equals(key);
     }
 
     public boolean m_269014_() {

@@ -121,9 +121,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public Level m_9236_() { return level; }
 
-    /** Host: move the entity into another level object (used when making client twins). */
-    public void standinSetLevel(Level level) { this.level = level; }
-
     public RandomSource m_217043_() { return f_19796_; }
 
     public SynchedEntityData m_20088_() { return f_19804_; }
@@ -200,15 +197,22 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     protected boolean m_20291_(int flag) { return (f_19804_.m_135370_(f_19805_) & (1 << flag)) != 0; }
 
-    protected void m_20115_(int flag, boolean set) {
-        byte b = f_19804_.m_135370_(f_19805_);
-        f_19804_.m_135381_(f_19805_, (byte) (set ? b | (1 << flag) : b & ~(1 << flag)));
-    }
-
     public boolean m_20145_() { return m_20291_(5); }
 
     /** isCurrentlyGlowing (added by S5 for Minecraft.shouldEntityAppearGlowing): the glowing flag. */
     public boolean m_142038_() { return m_20291_(6); }
+
+    /** setSharedFlag */
+    protected void m_20115_(int flag, boolean set) {
+        byte flags = f_19804_.m_135370_(f_19805_);
+        f_19804_.m_135381_(f_19805_, (byte) (set ? flags | 1 << flag : flags & ~(1 << flag)));
+    }
+
+    /** setInvisible (the host's way to hide an entity, as the invisibility effect does) */
+    public void m_6842_(boolean invisible) { m_20115_(5, invisible); }
+
+    /** setGlowingTag (the host's way to outline an entity, as the glowing effect does) */
+    public void m_146915_(boolean glowing) { m_20115_(6, glowing); }
 
     private boolean noGravity, silent;
 
@@ -408,8 +412,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean m_6144_() { return m_20291_(1); }
 
     /**
-     * Moves by the given offset. Moving down into a non-air block stops on its top, marks the
-     * entity on ground and calls the block's fallOn with the fall distance (then resets it).
+     * Moves by the given offset. Moving down into a non-air block stops on its top and calls the
+     * block's fallOn with the fall distance (then resets it). The entity is on ground when a
+     * non-air block is right under its feet; walking on ground plays a step sound every block.
      */
     public void m_6478_(MoverType type, Vec3 movement) {
         double yBefore = y;
@@ -438,11 +443,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
             state.m_60734_().m_142072_(level, state, landedOn, this, distance);
             f_19789_ = 0.0F;
             deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-        } else if (movement.f_82480_ < 0) {
-            onGround = false;
-            f_19789_ -= (float) movement.f_82480_;
-        } else if (movement.f_82480_ > 0) {
-            onGround = false;
+        } else {
+            onGround = movement.f_82480_ <= 0 && ny - Math.floor(ny) < 1.0E-6
+                    && !level.m_8055_(BlockPos.m_274561_(nx, ny - 0.5, nz)).m_60795_();
+            if (onGround) f_19789_ = 0.0F;
+            else if (movement.f_82480_ < 0) f_19789_ -= (float) movement.f_82480_;
         }
         if (onGround && horizontal > 0) {
             f_19867_ += (float) horizontal;
@@ -500,6 +505,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         f_19854_ = x; f_19855_ = y; f_19856_ = z;
         f_19859_ = yRot; f_19860_ = xRot;
         ++f_19797_;
+        if (standinLerpTarget != null) {
+            m_6034_(standinLerpTarget.f_82479_, standinLerpTarget.f_82480_, standinLerpTarget.f_82481_);
+            standinLerpTarget = null;
+        }
         this.m_8119_();
         for (Entity passenger : new ArrayList<>(passengers)) {
             if (passenger.m_213877_() || passenger.vehicle != this) continue;
@@ -541,10 +550,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         twin.standinCopyFrom(this);
     }
 
+    /** Client copy of a mob: where the server last put it, reached in the next client tick. */
+    private Vec3 standinLerpTarget;
+
     /** Host: copy what the server sends a client about this entity. */
     public void standinCopyFrom(Entity server) {
-        f_19854_ = x; f_19855_ = y; f_19856_ = z;
-        m_6034_(server.x, server.y, server.z);
+        if (this instanceof Mob) {
+            // a mob's client copy moves to the server's position in its own tick, as the game's
+            // lerp does, so its walk animation follows the move
+            standinLerpTarget = new Vec3(server.x, server.y, server.z);
+        } else {
+            f_19854_ = x; f_19855_ = y; f_19856_ = z;
+            m_6034_(server.x, server.y, server.z);
+        }
         yRot = server.yRot; xRot = server.xRot;
         deltaMovement = server.deltaMovement;
         onGround = server.onGround;
@@ -596,7 +614,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.vehicle = target;
         target.passengers.add(this);
         target.m_7332_(this);
+        standinMirrorRiding();
         return true;
+    }
+
+    /** The server tells the client copies who rides what (the game's set-passengers packet). */
+    private void standinMirrorRiding() {
+        if (level.f_46443_) return;
+        Entity twin = standin.Host.clientTwin(this);
+        if (twin == null || twin == this) return;
+        Entity vehicleTwin = vehicle == null ? null : standin.Host.clientTwin(vehicle);
+        if (twin.vehicle == vehicleTwin) return;
+        if (vehicleTwin == null) twin.m_8127_();
+        else twin.m_7998_(vehicleTwin, true);
     }
 
     protected boolean m_7310_(Entity passenger) { return passengers.isEmpty(); }
@@ -607,6 +637,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         if (MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, old, level, false))) return;
         vehicle = null;
         old.passengers.remove(this);
+        standinMirrorRiding();
     }
 
     @Nullable public Entity m_20202_() { return vehicle; }

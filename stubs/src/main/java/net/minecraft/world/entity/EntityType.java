@@ -82,6 +82,12 @@ public class EntityType<T extends Entity> {
 
     public EntityDimensions m_20680_() { return dimensions; }
 
+    /** getCategory */
+    public MobCategory m_20674_() { return category; }
+
+    /** clientTrackingRange */
+    public int m_20681_() { return clientTrackingRange; }
+
     public String m_20675_() {
         ResourceLocation key = null;
         try {

@@ -82,8 +82,7 @@ public abstract class LivingEntity extends Entity {
 
     private AttributeSupplier standinSupplier(EntityType<? extends LivingEntity> type) {
         if (this instanceof Player) return Player.m_36340_().m_22265_();
-        if (DefaultAttributes.m_22301_(type)) return DefaultAttributes.m_22297_(type);
-        return m_21183_().m_22265_();
+        return DefaultAttributes.m_22297_(type);
     }
 
     @Override
@@ -284,6 +283,16 @@ public abstract class LivingEntity extends Entity {
 
     protected void m_147225_(MobEffectInstance effect, @Nullable Entity source) {
         if (!this.m_9236_().f_46443_) effect.m_19544_().m_6385_(this, this.m_21204_(), effect.m_19564_());
+        this.standinMirrorEffect(effect, false);
+    }
+
+    /** The server tells the client copy about an effect added, changed or removed (the game's effect packets). */
+    private void standinMirrorEffect(MobEffectInstance effect, boolean removed) {
+        if (this.m_9236_().f_46443_) return;
+        if (standin.Host.clientTwin(this) instanceof LivingEntity twin && twin != this) {
+            if (removed) twin.activeEffects.remove(effect.m_19544_());
+            else twin.activeEffects.put(effect.m_19544_(), new MobEffectInstance(effect));
+        }
     }
 
     protected void m_141973_(MobEffectInstance effect, boolean reapply, @Nullable Entity source) {
@@ -292,10 +301,12 @@ public abstract class LivingEntity extends Entity {
             kind.m_6386_(this, this.m_21204_(), effect.m_19564_());
             kind.m_6385_(this, this.m_21204_(), effect.m_19564_());
         }
+        this.standinMirrorEffect(effect, false);
     }
 
     protected void m_7285_(MobEffectInstance effect) {
         if (!this.m_9236_().f_46443_) effect.m_19544_().m_6386_(this, this.m_21204_(), effect.m_19564_());
+        this.standinMirrorEffect(effect, true);
     }
 
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
@@ -371,12 +382,6 @@ public abstract class LivingEntity extends Entity {
     public int m_21256_() { return 0; }
 
     public float m_20998_(float partialTick) { return 0.0F; }
-
-    /** Forge: removes each effect for which the item is a curative item (by default a milk bucket). */
-    public boolean curePotionEffects(ItemStack curativeItem) {
-        if (this.m_9236_().f_46443_ || !curativeItem.m_150930_(net.minecraft.world.item.Items.f_42455_)) return false;
-        return this.m_21219_();
-    }
 
     // ---- using items ----
 

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.sensing.Sensing;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -199,6 +200,12 @@ public abstract class Mob extends LivingEntity {
         super.m_7380_(tag);
         tag.m_128379_("PersistenceRequired", this.persistenceRequired);
         if (this.noAi) tag.m_128379_("NoAI", true);
+        CompoundTag equipment = new CompoundTag();
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack stack = this.m_6844_(slot);
+            if (!stack.m_41619_()) equipment.m_128365_(slot.name(), stack.m_41739_(new CompoundTag()));
+        }
+        tag.m_128365_("Equipment", equipment);
     }
 
     @Override
@@ -206,5 +213,11 @@ public abstract class Mob extends LivingEntity {
         super.m_7378_(tag);
         this.persistenceRequired = tag.m_128471_("PersistenceRequired");
         this.m_21557_(tag.m_128471_("NoAI"));
+        if (tag.m_128425_("Equipment", 10)) {
+            CompoundTag equipment = tag.m_128469_("Equipment");
+            for (EquipmentSlot slot : EquipmentSlot.values()) {
+                if (equipment.m_128425_(slot.name(), 10)) this.m_8061_(slot, ItemStack.m_41712_(equipment.m_128469_(slot.name())));
+            }
+        }
     }
 }

@@ -63,6 +63,12 @@ public final class SpawnPlacements {
         if (old != null) throw new IllegalStateException("Duplicate spawn placement registration for " + type);
     }
 
+    /** getPlacementType: the placement kind registered for the type, NO_RESTRICTIONS when none. */
+    public static Type m_21752_(EntityType<?> type) {
+        Data data = DATA_BY_TYPE.get(type);
+        return data == null ? Type.NO_RESTRICTIONS : data.placement;
+    }
+
     /** Whether the type may spawn here: its registered rule, or true when it has none. */
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
@@ -73,6 +79,4 @@ public final class SpawnPlacements {
     /** Host: forgets every rule (before the host loads the mod again in the same JVM). */
     public static void standinClear() { DATA_BY_TYPE.clear(); }
 
-    /** Host: whether a rule was registered for the type. */
-    public static boolean standinHasPlacement(EntityType<?> type) { return DATA_BY_TYPE.containsKey(type); }
 }

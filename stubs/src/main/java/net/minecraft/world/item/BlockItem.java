@@ -49,6 +49,12 @@ public class BlockItem extends Item {
         return InteractionResult.m_19078_(level.f_46443_);
     }
 
+    /** appendHoverText: the block's own lines */
+    @Override
+    public void m_7373_(ItemStack stack, @javax.annotation.Nullable Level level, java.util.List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
+        block.m_5871_(stack, level, tooltip, flag);
+    }
+
     /** getPlacementState */
     protected BlockState m_5965_(BlockPlaceContext context) {
         return block.m_5573_(context);

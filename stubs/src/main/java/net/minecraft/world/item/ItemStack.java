@@ -161,6 +161,13 @@ public final class ItemStack {
         return m_41720_().m_8105_(this);
     }
 
+    /** getTooltipLines: the item's hover text lines (the stand-in leaves out the name and advanced lines) */
+    public java.util.List<net.minecraft.network.chat.Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+        java.util.List<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();
+        m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+        return lines;
+    }
+
     /** save: id, Count and tag */
     public CompoundTag m_41739_(CompoundTag out) {
         ResourceLocation id = m_41720_().standinId();

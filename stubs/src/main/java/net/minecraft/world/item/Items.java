@@ -15,7 +15,6 @@ public class Items {
     public static final Item f_41852_ = add("air", new Item(new Item.Properties()));
     public static final Item f_42405_ = add("wheat", new Item(new Item.Properties()));
     public static final Item f_42446_ = add("bucket", new Item(new Item.Properties().m_41487_(16)));
-    public static final Item f_42455_ = add("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42453_ = add("oak_boat", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_220205_ = add("oak_chest_boat", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42451_ = add("redstone", new Item(new Item.Properties()));

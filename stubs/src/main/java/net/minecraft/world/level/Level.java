@@ -65,7 +65,6 @@ public abstract class Level implements LevelAccessor {
     private Holder<Biome> defaultBiome;
     private Difficulty difficulty = Difficulty.NORMAL;
     private DamageSources damageSources;
-    private long gameTime;
     private int updateDepth;
 
     protected Level(boolean isClientSide, long seed) {
@@ -95,9 +94,6 @@ public abstract class Level implements LevelAccessor {
         return damageSources;
     }
 
-    /** getGameTime: server ticks run so far. */
-    public long m_46467_() { return gameTime; }
-
     // ---- blocks ----
 
     @Override
@@ -114,9 +110,10 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * setBlock. Flag 1 notifies the neighbours (neighborChanged), flag 2 lets neighbours update
-     * their shape (updateShape), flag 16 skips that. On the server the old block's onRemove and
-     * the new block's onPlace run; the new block's block entity is made if it has one.
+     * setBlock. On the server the old block's onRemove and the new block's onPlace run; the new
+     * block's block entity is made if it has one. Flag 1 notifies the six neighbours
+     * (neighborChanged); unless flag 16, the neighbours update their shape (updateShape), and one
+     * that turns into air is destroyed.
      */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -143,7 +140,7 @@ public abstract class Level implements LevelAccessor {
                 }
             }
         }
-        if (f_46443_ || updateDepth >= MAX_UPDATE_DEPTH) return true;
+        if (updateDepth >= MAX_UPDATE_DEPTH) return true;
         updateDepth++;
         try {
             if ((flags & 1) != 0) {
@@ -153,13 +150,15 @@ public abstract class Level implements LevelAccessor {
                     ns.m_60734_().m_6861_(ns, this, n, block, pos, false);
                 }
             }
-            if ((flags & 2) != 0 && (flags & 16) == 0) {
+            if ((flags & 16) == 0) {
                 BlockState now = m_8055_(pos);
                 for (Direction d : Direction.values()) {
                     BlockPos n = pos.m_121945_(d);
                     BlockState ns = m_8055_(n);
                     BlockState updated = ns.m_60728_(d.m_122424_(), now, this, n, pos);
-                    if (updated != ns) m_7731_(n, updated, flags & ~1);
+                    if (updated == ns) continue;
+                    if (updated.m_60795_() && !ns.m_60795_()) m_46961_(n, (flags & 32) == 0);
+                    else m_7731_(n, updated, flags & ~33);
                 }
             }
         } finally {
@@ -221,11 +220,27 @@ public abstract class Level implements LevelAccessor {
             BlockPos pos = BlockPos.m_274446_(p);
             BlockState state = m_8055_(pos);
             boolean hit = (!state.m_60795_() && !context.m_45694_(state, this, pos).m_83281_()) || context.standinStopsAt(state.m_60819_());
-            if (hit) return new BlockHitResult(p, standinFace(last, pos, delta), pos, false);
+            if (hit) {
+                Direction face = standinFace(last, pos, delta);
+                return new BlockHitResult(standinOnFace(from, delta, p, pos, face), face, pos, false);
+            }
             last = pos;
         }
         Vec3 d = from.m_82546_(to);
         return BlockHitResult.m_82426_(to, Direction.m_122366_(d.f_82479_, d.f_82480_, d.f_82481_), BlockPos.m_274446_(to));
+    }
+
+    /** The point where the ray meets the face it entered by (the game's hit location lies on the face). */
+    private static Vec3 standinOnFace(Vec3 from, Vec3 delta, Vec3 sample, BlockPos pos, Direction face) {
+        double plane, start, step;
+        switch (face.m_122434_()) {
+            case X -> { plane = pos.m_123341_() + Math.max(0, face.m_122429_()); start = from.f_82479_; step = delta.f_82479_; }
+            case Y -> { plane = pos.m_123342_() + Math.max(0, face.m_122430_()); start = from.f_82480_; step = delta.f_82480_; }
+            default -> { plane = pos.m_123343_() + Math.max(0, face.m_122431_()); start = from.f_82481_; step = delta.f_82481_; }
+        }
+        if (Math.abs(step) < 1.0E-9) return sample;
+        double t = (plane - start) / step;
+        return t < 0 || t > 1 ? sample : from.m_82549_(delta.m_82490_(t));
     }
 
     private static Direction standinFace(BlockPos from, BlockPos to, Vec3 delta) {
@@ -295,13 +310,6 @@ public abstract class Level implements LevelAccessor {
         return out;
     }
 
-    /** getEntity(id). */
-    @Nullable
-    public Entity m_6815_(int id) {
-        for (Entity e : entities) if (e.m_19879_() == id) return e;
-        return null;
-    }
-
     /** broadcastEntityEvent: recorded, then delivered to the entity's client twin (contract 9). */
     public void m_7605_(Entity entity, byte event) {
         Object key = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
@@ -358,7 +366,6 @@ public abstract class Level implements LevelAccessor {
      * then each block entity ticks through its block's ticker.
      */
     public void standinTick() {
-        gameTime++;
         for (Entity e : new ArrayList<>(entities)) {
             if (!e.m_213877_()) e.standinTick();
         }

@@ -41,8 +41,6 @@ public class Vec3 implements Position {
         double len = m_82553_();
         return len < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
     }
-    /** distanceToSqr(vec). */
-    public double m_82557_(Vec3 v) { return m_82546_(v).m_82556_(); }
 
     @Override public boolean equals(Object o) {
         return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0

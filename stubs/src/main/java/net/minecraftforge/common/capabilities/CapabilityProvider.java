@@ -65,4 +65,7 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
     }
 
     public void invalidateCaps() { valid = false; }
+
+    /** Makes invalidated capabilities reachable again (PlayerEvent.Clone listeners read the old player's). */
+    public void reviveCaps() { valid = true; }
 }

@@ -41,6 +41,7 @@ public final class ClasspathFiles {
                     }
                 } else if (url.getProtocol().equals("jar")) {
                     URLConnection c = url.openConnection();
+                    c.setUseCaches(false);
                     try (JarFile jar = ((JarURLConnection) c).getJarFile()) {
                         for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
                             JarEntry entry = e.nextElement();

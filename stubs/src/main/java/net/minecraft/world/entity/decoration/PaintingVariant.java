@@ -11,4 +11,10 @@ public class PaintingVariant {
         this.height = height;
     }
 
+    /** getWidth */
+    public int m_218908_() { return width; }
+
+    /** getHeight */
+    public int m_218909_() { return height; }
+
 }

@@ -195,11 +195,13 @@ public abstract class Player extends LivingEntity {
 
     @Override
     public void m_8119_() {
+        net.minecraftforge.event.ForgeEventFactory.onPlayerPreTick(this);
         super.m_8119_();
         this.cooldowns.m_41518_();
         if (!this.m_9236_().f_46443_ && this.f_36096_ != this.f_36095_ && !this.f_36096_.m_6875_(this)) {
             this.m_6915_();
         }
+        net.minecraftforge.event.ForgeEventFactory.onPlayerPostTick(this);
     }
 
     /** Touches item entities and arrows within a block around the player. */

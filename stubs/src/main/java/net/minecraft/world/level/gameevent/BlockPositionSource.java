@@ -15,7 +15,4 @@ public class BlockPositionSource implements PositionSource {
     /** The block's centre. */
     @Override
     public Optional<Vec3> m_142502_(Level level) { return Optional.of(Vec3.m_82512_(pos)); }
-
-    /** Host: the block position (written when the source is sent). */
-    public BlockPos standinPos() { return pos; }
 }

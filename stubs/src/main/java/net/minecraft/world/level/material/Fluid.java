@@ -23,6 +23,11 @@ public abstract class Fluid {
     /** defaultFluidState. */
     public final FluidState m_76145_() { return defaultFluidState; }
 
+    /** createLegacyBlock: the block that holds this fluid state (air for no fluid). */
+    protected net.minecraft.world.level.block.state.BlockState m_5804_(FluidState state) {
+        return net.minecraft.world.level.block.Blocks.f_50016_.m_49966_();
+    }
+
     /** getAmount. */
     public abstract int m_7430_(FluidState state);
 

@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.control.MoveControl: plain host class (see README).
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.world.entity.FlyingMob;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Wanted position and speed. No physics: MOVE_TO steps straight toward the wanted position by
- * speed modifier times the movement-speed attribute; STRAFE steps sideways and forward.
+ * speed modifier times the movement-speed attribute (level, unless the mob flies); STRAFE steps
+ * sideways and forward.
  */
 public class MoveControl {
     public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
@@ -57,15 +61,16 @@ public class MoveControl {
             double dx = this.f_24975_ - this.f_24974_.m_20185_();
             double dy = this.f_24976_ - this.f_24974_.m_20186_();
             double dz = this.f_24977_ - this.f_24974_.m_20189_();
-            double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            boolean flying = this.f_24974_.m_20068_() || this.f_24974_ instanceof FlyingMob;
+            double dist = Math.sqrt(dx * dx + (flying ? dy * dy : 0.0) + dz * dz);
             if (dist < 2.5E-7) return;
             double step = Math.min(dist, step());
-            float yaw = (float) (Math.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F;
-            this.f_24974_.m_146922_(yaw);
-            this.f_24974_.f_20883_ = yaw;
-            boolean flying = this.f_24974_.m_20068_();
-            double sy = flying ? dy / dist * step : Math.max(0.0, dy) / dist * step;
-            this.f_24974_.m_6034_(this.f_24974_.m_20185_() + dx / dist * step, this.f_24974_.m_20186_() + sy, this.f_24974_.m_20189_() + dz / dist * step);
+            if (dx * dx + dz * dz > 1.0E-7) {
+                float yaw = (float) (Math.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F;
+                this.f_24974_.m_146922_(yaw);
+                this.f_24974_.f_20883_ = yaw;
+            }
+            this.f_24974_.m_6478_(MoverType.SELF, new Vec3(dx / dist * step, flying ? dy / dist * step : 0.0, dz / dist * step));
         } else if (this.f_24981_ == Operation.STRAFE) {
             double step = step();
             double yaw = this.f_24974_.m_146908_() * Math.PI / 180.0;
@@ -73,9 +78,7 @@ public class MoveControl {
             double mx = this.f_24980_ * cos - this.f_24979_ * sin;
             double mz = this.f_24979_ * cos + this.f_24980_ * sin;
             double len = Math.sqrt(mx * mx + mz * mz);
-            if (len > 1.0E-7) {
-                this.f_24974_.m_6034_(this.f_24974_.m_20185_() + mx / len * step, this.f_24974_.m_20186_(), this.f_24974_.m_20189_() + mz / len * step);
-            }
+            if (len > 1.0E-7) this.f_24974_.m_6478_(MoverType.SELF, new Vec3(mx / len * step, 0.0, mz / len * step));
             this.f_24981_ = Operation.WAIT;
         }
     }

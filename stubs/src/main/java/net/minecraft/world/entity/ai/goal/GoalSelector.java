@@ -3,19 +3,15 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 /**
- * Runs goals as the game does each tick: running goals that can no longer continue (or whose
- * flag is disabled) stop; goals that can be used start when each of their flags is free or held
- * by an interruptable goal of a lower priority (a higher number), which is stopped; running
- * goals tick.
+ * Runs goals as the game does each tick: running goals that can no longer continue stop;
+ * goals that can be used start when each of their flags is free or held by an interruptable
+ * goal of a lower priority (a higher number), which is stopped; running goals tick.
  */
 public class GoalSelector {
     private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
@@ -24,28 +20,16 @@ public class GoalSelector {
 
     private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-    private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
 
     public void m_25352_(int priority, Goal goal) {
         this.availableGoals.add(new WrappedGoal(priority, goal));
     }
 
-    public void m_262460_(Predicate<Goal> filter) {
-        for (WrappedGoal w : new ArrayList<>(availableGoals)) {
-            if (filter.test(w.m_26015_())) {
-                if (w.m_7620_()) w.m_8041_();
-                availableGoals.remove(w);
-            }
-        }
-        lockedFlags.values().removeIf(w -> !availableGoals.contains(w));
-    }
-
-    /** Host: remove every goal (Mob.removeFreeWill). */
-    public void standinRemoveAll() { m_262460_(g -> true); }
-
-    private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
-        for (Goal.Flag f : goal.m_7684_()) if (flags.contains(f)) return true;
-        return false;
+    /** Host: stop and remove every goal (Mob.removeFreeWill). */
+    public void standinRemoveAll() {
+        for (WrappedGoal w : availableGoals) if (w.m_7620_()) w.m_8041_();
+        availableGoals.clear();
+        lockedFlags.clear();
     }
 
     private boolean goalCanBeReplacedForAllFlags(WrappedGoal goal) {
@@ -57,11 +41,11 @@ public class GoalSelector {
 
     public void m_25373_() {
         for (WrappedGoal w : new ArrayList<>(availableGoals)) {
-            if (w.m_7620_() && (goalContainsAnyFlags(w, disabledFlags) || !w.m_8045_())) w.m_8041_();
+            if (w.m_7620_() && !w.m_8045_()) w.m_8041_();
         }
         lockedFlags.entrySet().removeIf(e -> !e.getValue().m_7620_());
         for (WrappedGoal w : new ArrayList<>(availableGoals)) {
-            if (!w.m_7620_() && !goalContainsAnyFlags(w, disabledFlags) && goalCanBeReplacedForAllFlags(w) && w.m_8036_()) {
+            if (!w.m_7620_() && goalCanBeReplacedForAllFlags(w) && w.m_8036_()) {
                 for (Goal.Flag f : w.m_7684_()) {
                     WrappedGoal old = lockedFlags.getOrDefault(f, NO_GOAL);
                     old.m_8041_();

@@ -12,7 +12,7 @@ import net.minecraft.world.level.pathfinder.Path;
 /**
  * No pathfinding: a path is the straight line to its target. Each tick the mob's move control is
  * told to go to the target (or the followed entity's current position) until it is within
- * half a block horizontally.
+ * half a block horizontally (and, for a flying mob, within a block vertically).
  */
 public class PathNavigation {
     protected final Mob f_26494_;
@@ -85,7 +85,8 @@ public class PathNavigation {
         }
         double dx = tx - f_26494_.m_20185_();
         double dz = tz - f_26494_.m_20189_();
-        if (dx * dx + dz * dz < 0.25 && Math.abs(ty - f_26494_.m_20186_()) < 1.0) {
+        boolean flying = f_26494_.m_20068_() || f_26494_ instanceof net.minecraft.world.entity.FlyingMob;
+        if (dx * dx + dz * dz < 0.25 && (!flying || Math.abs(ty - f_26494_.m_20186_()) < 1.0)) {
             this.f_26496_.standinReach();
             this.following = null;
             return;

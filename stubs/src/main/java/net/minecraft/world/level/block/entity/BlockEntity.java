@@ -31,6 +31,13 @@ public abstract class BlockEntity {
     /** saveAdditional. */
     protected void m_183515_(CompoundTag tag) {}
 
+    /** saveWithoutMetadata: what saveAdditional writes (a chunk save, which the host has not, adds the id and position). */
+    public final CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
     /** getUpdateTag: nothing unless the block entity sends some. */
     public CompoundTag m_5995_() { return new CompoundTag(); }
 

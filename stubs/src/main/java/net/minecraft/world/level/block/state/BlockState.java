@@ -50,8 +50,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public SoundType getSoundType(LevelReader level, BlockPos pos, @Nullable Entity entity) { return m_60827_(); }
     /** getLightEmission. */
     public int m_60791_() { return f_61112_.f_60439_.lightEmission.applyAsInt(this); }
-    /** isRandomlyTicking. */
-    public boolean m_60823_() { return f_61112_.f_60439_.isRandomlyTicking; }
     /** hasBlockEntity. */
     public boolean m_155947_() { return f_61112_ instanceof EntityBlock; }
     /** getFluidState. */
