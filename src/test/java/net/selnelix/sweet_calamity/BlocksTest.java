@@ -24,7 +24,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -37,7 +36,6 @@ import net.selnelix.sweet_calamity.block.FlamableRotatedPilarBlock;
 import net.selnelix.sweet_calamity.block.IceCreamBlock;
 import net.selnelix.sweet_calamity.block.MagicCauldronBlock;
 import net.selnelix.sweet_calamity.block.SweetCalamityBlocks;
-import net.selnelix.sweet_calamity.block.entity.MagicCauldronBlockEntity;
 import net.selnelix.sweet_calamity.block.entity.ModHangingSignBlockEntity;
 import net.selnelix.sweet_calamity.block.entity.ModSignBlockEntity;
 import net.selnelix.sweet_calamity.entity.monster.WitchEntity;
@@ -64,23 +62,23 @@ class BlocksTest {
 
     private static Block b(net.minecraftforge.registries.RegistryObject<Block> o) { return o.get(); }
 
-    private void set(Level l, int x, int y, int z, Block block) { l.m_46597_(new BlockPos(x, y, z), block.m_49966_()); }
+    private void set(int x, int y, int z, Block block) { level.m_46597_(new BlockPos(x, y, z), block.m_49966_()); }
 
     private BlockState at(int x, int y, int z) { return level.m_8055_(new BlockPos(x, y, z)); }
 
     /** Cake under y=61 and candied dough under y=63 on the 5x5 around the click at (0,62,0). */
-    private void sweetGround(Level l) {
+    private void sweetGround() {
         for (int x = -2; x <= 2; x++)
             for (int z = -2; z <= 2; z++) {
-                set(l, x, 60, z, b(SweetCalamityBlocks.GLAZED_SPONGE_CAKE));
-                set(l, x, 62, z, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
+                set(x, 60, z, b(SweetCalamityBlocks.GLAZED_SPONGE_CAKE));
+                set(x, 62, z, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
             }
     }
 
-    private int plants(Level l, int y) {
+    private int plants(int y) {
         int n = 0;
         for (int x = -2; x <= 2; x++)
-            for (int z = -2; z <= 2; z++) if (!l.m_8055_(new BlockPos(x, y, z)).m_60795_()) n++;
+            for (int z = -2; z <= 2; z++) if (!level.m_8055_(new BlockPos(x, y, z)).m_60795_()) n++;
         return n;
     }
 
@@ -91,7 +89,7 @@ class BlocksTest {
 
     @Test
     void sugarGrowsPlantsOnGlazedCakeAndCandiedDough() {
-        sweetGround(level);
+        sweetGround();
         click(Items.f_42501_, 10, 0, 62, 0);
         Set<Block> onCake = Set.of(b(SweetCalamityBlocks.SUGAR_SPROUTS_PINK), b(SweetCalamityBlocks.SUGAR_SPROUTS_YELLOW),
                 b(SweetCalamityBlocks.SUGAR_SPROUTS_WHITE), b(SweetCalamityBlocks.SUGAR_SPROUTS_MAGENTA), b(SweetCalamityBlocks.CANDY_CANE_FLOWER));
@@ -102,8 +100,8 @@ class BlocksTest {
                 assertTrue(low.m_60795_() || onCake.contains(low.m_60734_()), low.toString());
                 assertTrue(high.m_60795_() || onDough.contains(high.m_60734_()), high.toString());
             }
-        int placed = plants(level, 61) + plants(level, 63);
-        assertTrue(plants(level, 61) > 0 && plants(level, 63) > 0);
+        int placed = plants(61) + plants(63);
+        assertTrue(plants(61) > 0 && plants(63) > 0);
         assertEquals(placed, Recorded.PARTICLES.stream().filter(p -> p.type().endsWith("happy_villager") && p.count() == 5).count());
         // Each of the two procedures takes one sugar.
         assertEquals(8, player.m_21205_().m_41613_());
@@ -111,20 +109,20 @@ class BlocksTest {
 
     @Test
     void sugarRefusals() {
-        sweetGround(level);
+        sweetGround();
         click(Items.f_42572_, 10, 0, 62, 0);
-        assertEquals(0, plants(level, 61) + plants(level, 63));
+        assertEquals(0, plants(61) + plants(63));
         assertEquals(10, player.m_21205_().m_41613_());
         // The off-hand pass of a click is not the used hand's, even with sugar in the main hand.
         Host.hold(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42501_, 10));
         Host.rightClickBlock(new BlockPos(0, 62, 0), Direction.UP, InteractionHand.OFF_HAND);
-        assertEquals(0, plants(level, 61) + plants(level, 63));
+        assertEquals(0, plants(61) + plants(63));
         assertEquals(10, player.m_21205_().m_41613_());
         // Creative keeps the sugar; the client places nothing (its level only mirrors the server's).
         player.m_143403_(GameType.CREATIVE);
         Host.client().standinSetGameMode(GameType.CREATIVE);
         click(Items.f_42501_, 10, 0, 62, 0);
-        assertTrue(plants(level, 61) + plants(level, 63) > 0);
+        assertTrue(plants(61) + plants(63) > 0);
         assertEquals(10, player.m_21205_().m_41613_());
         assertEquals(10, Host.client().f_91074_.m_21205_().m_41613_());
         for (int x = -2; x <= 2; x++)
@@ -135,13 +133,13 @@ class BlocksTest {
 
     @Test
     void randomTickUnglazesWhenCovered() {
-        set(level, 0, 63, 0, b(SweetCalamityBlocks.GLAZED_SPONGE_CAKE));
-        set(level, 2, 63, 0, b(SweetCalamityBlocks.SOLID_GUMMY));
-        set(level, 2, 64, 0, Blocks.f_50133_);
-        set(level, 4, 63, 0, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
-        set(level, 4, 64, 0, Blocks.f_50125_);
-        set(level, 6, 63, 0, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
-        set(level, 6, 64, 0, b(SweetCalamityBlocks.LIQUID_GUM));
+        set(0, 63, 0, b(SweetCalamityBlocks.GLAZED_SPONGE_CAKE));
+        set(2, 63, 0, b(SweetCalamityBlocks.SOLID_GUMMY));
+        set(2, 64, 0, Blocks.f_50133_);
+        set(4, 63, 0, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
+        set(4, 64, 0, Blocks.f_50125_);
+        set(6, 63, 0, b(SweetCalamityBlocks.CANDIED_BLUEBERRY_DOUGH));
+        set(6, 64, 0, b(SweetCalamityBlocks.LIQUID_GUM));
         for (int x = 0; x <= 6; x += 2) Host.randomTick(new BlockPos(x, 63, 0));
         assertSame(b(SweetCalamityBlocks.GLAZED_SPONGE_CAKE), at(0, 63, 0).m_60734_());
         assertSame(b(SweetCalamityBlocks.SPONGE_CAKE), at(2, 63, 0).m_60734_());
@@ -183,12 +181,12 @@ class BlocksTest {
     @Test
     void strippingRefusals() {
         BlockPos cookie = new BlockPos(0, 63, 0);
-        set(level, 0, 63, 0, b(SweetCalamityBlocks.PETRIFIED_COOKIE_BLOCK));
+        set(0, 63, 0, b(SweetCalamityBlocks.PETRIFIED_COOKIE_BLOCK));
         Host.hold(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42572_));
         assertEquals(InteractionResult.PASS, Host.rightClickBlock(cookie, Direction.UP, InteractionHand.MAIN_HAND));
         assertSame(b(SweetCalamityBlocks.PETRIFIED_COOKIE_BLOCK), level.m_8055_(cookie).m_60734_());
         // An axe on a log that is not chocolate leaves it.
-        set(level, 2, 63, 0, b(SweetCalamityBlocks.RED_GUMMY_LOG));
+        set(2, 63, 0, b(SweetCalamityBlocks.RED_GUMMY_LOG));
         Host.hold(InteractionHand.MAIN_HAND, new ItemStack(new AxeItem(SweetCalamityTiers.CANDY, 6, -3.1F, new Item.Properties())));
         assertEquals(InteractionResult.PASS, Host.rightClickBlock(new BlockPos(2, 63, 0), Direction.UP, InteractionHand.MAIN_HAND));
         assertSame(b(SweetCalamityBlocks.RED_GUMMY_LOG), at(2, 63, 0).m_60734_());
@@ -197,7 +195,7 @@ class BlocksTest {
     private float fallOnto(BlockState state) {
         level.m_46597_(new BlockPos(0, 63, 0), state);
         player.m_6034_(0.5, 74, 0.5);
-        player.m_20256_(new Vec3(0, -10.5, 0));
+        player.m_20256_(new Vec3(0, -10, 0));
         float before = player.m_21223_();
         Host.tick();
         assertEquals(64.0, player.m_20186_(), 1e-6);
@@ -215,16 +213,16 @@ class BlocksTest {
 
     @Test
     void blockStateFollowsSurroundings() {
-        set(level, 0, 63, 0, b(SweetCalamityBlocks.STRAWBERRY_ICE_CREAM_BLOCK));
-        set(level, 0, 64, 0, Blocks.f_50125_);
+        set(0, 63, 0, b(SweetCalamityBlocks.STRAWBERRY_ICE_CREAM_BLOCK));
+        set(0, 64, 0, Blocks.f_50125_);
         assertTrue(at(0, 63, 0).m_61143_(IceCreamBlock.SNOWY));
-        set(level, 0, 64, 0, Blocks.f_50016_);
+        set(0, 64, 0, Blocks.f_50016_);
         assertFalse(at(0, 63, 0).m_61143_(IceCreamBlock.SNOWY));
 
-        set(level, 2, 64, 0, Blocks.f_50125_);
-        set(level, 2, 63, 0, b(SweetCalamityBlocks.SOLID_DULCE_DE_LECHE));
+        set(2, 64, 0, Blocks.f_50125_);
+        set(2, 63, 0, b(SweetCalamityBlocks.SOLID_DULCE_DE_LECHE));
         assertTrue(at(2, 64, 0).m_60795_());
-        set(level, 2, 64, 0, Blocks.f_50125_);
+        set(2, 64, 0, Blocks.f_50125_);
         assertTrue(at(2, 64, 0).m_60795_());
         List<String> lines = new ItemStack(b(SweetCalamityBlocks.SOLID_DULCE_DE_LECHE)).m_41651_(player, () -> false)
                 .stream().map(c -> c.getString()).toList();
@@ -249,7 +247,7 @@ class BlocksTest {
     @Test
     void fivePlatesInTheCauldronSummonTheWitch() {
         BlockPos pos = new BlockPos(0, 63, 0);
-        set(level, 0, 63, 0, b(SweetCalamityBlocks.MAGIC_CAULDRON));
+        set(0, 63, 0, b(SweetCalamityBlocks.MAGIC_CAULDRON));
         for (int i = 0; i < 5; i++) {
             assertEquals(InteractionResult.SUCCESS, click(PLATES.get(i).get(), 3, 0, 63, 0));
             assertEquals(2, player.m_21205_().m_41613_());
@@ -271,7 +269,7 @@ class BlocksTest {
     @Test
     void cauldronRefusalsAndSaveLoad() {
         BlockPos pos = new BlockPos(0, 63, 0);
-        set(level, 0, 63, 0, b(SweetCalamityBlocks.MAGIC_CAULDRON));
+        set(0, 63, 0, b(SweetCalamityBlocks.MAGIC_CAULDRON));
         assertEquals(InteractionResult.SUCCESS, click(PLATES.get(0).get(), 2, 0, 63, 0));
         // The client's cauldron takes nothing from the client's stack.
         assertEquals(2, Host.client().f_91074_.m_21205_().m_41613_());
@@ -285,9 +283,9 @@ class BlocksTest {
         CompoundTag saved = level.m_7702_(pos).m_187482_();
 
         BlockPos other = new BlockPos(5, 63, 5);
-        set(level, 5, 63, 5, b(SweetCalamityBlocks.MAGIC_CAULDRON));
+        set(5, 63, 5, b(SweetCalamityBlocks.MAGIC_CAULDRON));
         level.m_7702_(other).m_142466_(saved);
-        set(level, 0, 63, 0, Blocks.f_50016_);
+        set(0, 63, 0, Blocks.f_50016_);
         for (int t = 0; t < 30; t++) Host.tick();
         assertEquals(1, witches().size());
         assertEquals(5.5, witches().get(0).m_20185_());
@@ -317,7 +315,7 @@ class BlocksTest {
         assertSame(SweetCalamityFluidTypes.LIQUID_GUM_TYPE.get(), ((ForgeFlowingFluid) source).getFluidType());
         assertSame(source, ((LiquidBlock) b(SweetCalamityBlocks.LIQUID_GUM)).getFluid());
 
-        set(level, 0, 63, 0, Blocks.f_50133_);
+        set(0, 63, 0, Blocks.f_50133_);
         player.m_146926_(90.0F);
         Host.client().f_91074_.m_146926_(90.0F);
         Host.hold(InteractionHand.MAIN_HAND, new ItemStack(SweetCalamityItems.LIQUID_GUM_BUCKET.get()));

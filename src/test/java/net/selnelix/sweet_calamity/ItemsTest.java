@@ -36,6 +36,7 @@ import net.selnelix.sweet_calamity.item.SweetCalamityItems;
 import net.selnelix.sweet_calamity.item.SweetCalamityTabs;
 import net.selnelix.sweet_calamity.item.potions.SweetCalamityPotions;
 import net.selnelix.sweet_calamity.painting.SweetCalamityPaintings;
+import net.selnelix.sweet_calamity.sugar.FoodSugar;
 import standin.Host;
 import standin.Recorded;
 
@@ -120,6 +121,8 @@ class ItemsTest {
         creative();
         eat(SweetCalamityItems.FISH_IN_CHOCOLATE.get(), 1);
         assertEquals(new ItemStack(SweetCalamityItems.FISH_IN_CHOCOLATE.get()).toString(), player.m_21205_().toString());
+        // The sugar meter counts only eaten items, so each item it lists is food.
+        for (Item item : ForgeRegistries.ITEMS.getValues()) if (FoodSugar.has(item)) assertTrue(item.m_41472_(), item.toString());
     }
 
     @Test
@@ -144,7 +147,9 @@ class ItemsTest {
         Host.hold(InteractionHand.MAIN_HAND, new ItemStack(charge, 3));
         Host.useItem(InteractionHand.MAIN_HAND);
         assertEquals(3, player.m_21205_().m_41613_());
-        for (int t = 0; t < 60; t++) Host.tick();
+        for (int t = 0; t < 59; t++) Host.tick();
+        assertTrue(player.m_36335_().m_41519_(charge));
+        Host.tick();
         assertFalse(player.m_36335_().m_41519_(charge));
         creative();
         Host.useItem(InteractionHand.MAIN_HAND);

@@ -67,7 +67,7 @@ public class VaultConnectionParticle extends TextureSheetParticle {
         this.f_107211_ = this.f_107214_;
 
         // Expires once f_107224_ reaches f_107225_.
-        if (this.f_107224_++ < this.f_107225_) {
+        if (++this.f_107224_ < this.f_107225_) {
 
             // Re-resolved every tick so a moving destination is followed; an empty result removes
             // the particle.

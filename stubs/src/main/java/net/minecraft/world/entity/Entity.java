@@ -424,7 +424,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         BlockPos landedOn = null;
         if (movement.f_82480_ < 0 && !f_19794_) {
             int top = (int) Math.floor(y - 1e-7);
-            int bottom = (int) Math.floor(ny);
+            int bottom = (int) Math.floor(ny - 1e-7);
             for (int by = top; by >= bottom; by--) {
                 BlockPos pos = BlockPos.m_274561_(nx, by, nz);
                 if (by + 1 <= y + 1e-7 && !level.m_8055_(pos).m_60795_()) {
