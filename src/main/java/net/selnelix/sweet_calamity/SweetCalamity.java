@@ -37,6 +37,8 @@ public class SweetCalamity {
 
     public SweetCalamity() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        // A new game starts with no work left over from an earlier one.
+        WORK_QUEUE.clear();
 
         // Blocks first: their static block adds the block items to the item register.
         SweetCalamityBlocks.register(bus);
