@@ -7,7 +7,7 @@ import java.util.List;
 public final class Recorded {
     public record Sound(String id, double x, double y, double z, boolean clientSide) {}
     public record Particle(String type, double x, double y, double z, int count, boolean clientSide) {}
-    public record Message(String player, String text, boolean actionBar) {}
+    public record Message(String player, String text, boolean actionBar, String style) {}
     public record EntityEvent(String entityType, int entityId, byte event) {}
     public record Draw(String kind, String texture, String text, int x, int y) {}
 

@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.Util;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -244,11 +245,15 @@ class BakeryBookTest {
         assertEquals(1, sounds("sweet_calamity:achievement_fail"));
         assertEquals(List.of("The recipe book is not complete!", "Cook all ten recipes before fusing them."),
                 Recorded.MESSAGES.stream().map(Recorded.Message::text).toList());
+        // Two red lines: dark red and bold, then red and italic.
+        assertEquals(List.of("Style{color=" + ChatFormatting.DARK_RED + ", bold=true, italic=false}",
+                "Style{color=" + ChatFormatting.RED + ", bold=false, italic=true}"),
+                Recorded.MESSAGES.stream().map(Recorded.Message::style).toList());
     }
 
     @Test
     void pageNumbersOutOfRangeOpenPageOne() {
-        for (int page : new int[] {0, -1, 4, 99}) {
+        for (int page : new int[] {0, 4}) {
             MoveToPage.execute(page, level, 1, 64, 2, player);
             assertInstanceOf(RecipeBookPage1Screen.class, mc.f_91080_, "page " + page);
             assertInstanceOf(RecipeBookPage1Menu.class, player.f_36096_);

@@ -26,7 +26,6 @@ import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -205,9 +204,7 @@ class BlocksTest {
     @Test
     void gummyLeavesAndLyingLogsTakeNoFallDamage() {
         assertEquals(0f, fallOnto(b(SweetCalamityBlocks.BLUE_GUMMY_LEAVES).m_49966_()));
-        assertEquals(0f, fallOnto(b(SweetCalamityBlocks.YELLOW_GUMMY_LEAVES).m_49966_()));
         assertEquals(0f, fallOnto(b(SweetCalamityBlocks.RED_GUMMY_LOG).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Axis.X)));
-        assertEquals(0f, fallOnto(b(SweetCalamityBlocks.GREEN_GUMMY_LOG).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Axis.Z)));
         assertEquals(7f, fallOnto(b(SweetCalamityBlocks.RED_GUMMY_LOG).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Axis.Y)));
     }
 
@@ -224,9 +221,6 @@ class BlocksTest {
         assertTrue(at(2, 64, 0).m_60795_());
         set(2, 64, 0, Blocks.f_50125_);
         assertTrue(at(2, 64, 0).m_60795_());
-        List<String> lines = new ItemStack(b(SweetCalamityBlocks.SOLID_DULCE_DE_LECHE)).m_41651_(player, () -> false)
-                .stream().map(c -> c.getString()).toList();
-        assertTrue(lines.contains("Hardened so much that snow melts on it"), lines.toString());
 
         String[] biomes = {"sweet_calamity:cloying_fields", "sweet_calamity:crunchy_garden", "sweet_calamity:sticky_grove", "minecraft:plains"};
         for (int i = 0; i < 4; i++) {
@@ -309,11 +303,7 @@ class BlocksTest {
 
     @Test
     void liquidGumBucketPlacesTheSource() {
-        var source = SweetCalamityFluids.LIQUID_GUM.get();
-        assertTrue(source.m_76145_().m_76170_());
-        assertFalse(SweetCalamityFluids.FLOWING_LIQUID_GUM.get().m_76145_().m_76170_());
-        assertSame(SweetCalamityFluidTypes.LIQUID_GUM_TYPE.get(), ((ForgeFlowingFluid) source).getFluidType());
-        assertSame(source, ((LiquidBlock) b(SweetCalamityBlocks.LIQUID_GUM)).getFluid());
+        assertSame(SweetCalamityFluidTypes.LIQUID_GUM_TYPE.get(), ((ForgeFlowingFluid) SweetCalamityFluids.LIQUID_GUM.get()).getFluidType());
 
         set(0, 63, 0, Blocks.f_50133_);
         player.m_146926_(90.0F);

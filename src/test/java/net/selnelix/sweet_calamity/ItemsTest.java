@@ -34,6 +34,7 @@ import net.selnelix.sweet_calamity.block.SweetCalamityBlocks;
 import net.selnelix.sweet_calamity.effect.SweetCalamityEffects;
 import net.selnelix.sweet_calamity.item.SweetCalamityItems;
 import net.selnelix.sweet_calamity.item.SweetCalamityTabs;
+import net.selnelix.sweet_calamity.item.custom.SweetCalamityTiers;
 import net.selnelix.sweet_calamity.item.potions.SweetCalamityPotions;
 import net.selnelix.sweet_calamity.painting.SweetCalamityPaintings;
 import net.selnelix.sweet_calamity.sugar.FoodSugar;
@@ -229,7 +230,7 @@ class ItemsTest {
     void candyCaneSwordAndPaintings() {
         Item sword = SweetCalamityItems.CANDY_CANE_SWORD.get();
         assertInstanceOf(SwordItem.class, sword);
-        assertEquals(300, sword.m_41462_());
+        assertEquals(SweetCalamityTiers.CANDY.m_6609_(), sword.m_41462_());
         PaintingVariant watching = ForgeRegistries.PAINTING_VARIANTS.getValue(new ResourceLocation("sweet_calamity", "he_is_watching"));
         PaintingVariant heaven = ForgeRegistries.PAINTING_VARIANTS.getValue(new ResourceLocation("sweet_calamity", "little_piece_of_heaven"));
         assertSame(SweetCalamityPaintings.HE_IS_WATCHING.get(), watching);

@@ -113,7 +113,7 @@ class KeyMappingsTest {
         wearBoots();
         press(REBOUND);
         assertSame(Blocks.f_50016_, below(player));
-        assertEquals(new Recorded.Message("Player", "You need a Magic Charge to rebound!", true), Recorded.MESSAGES.get(0));
+        assertEquals(new Recorded.Message("Player", "You need a Magic Charge to rebound!", true, "Style{color=null, bold=null, italic=null}"), Recorded.MESSAGES.get(0));
         assertEquals(2, Recorded.MESSAGES.size());
         assertEquals(1, sounds("sweet_calamity:achievement_fail"));
 
@@ -171,5 +171,11 @@ class KeyMappingsTest {
         assertEquals(-1.0, clientBoat.getPersistentData().m_128459_("VerticalMovement"));
         for (int i = 0; i < 2; i++) Host.tick();
         assertEquals(top - 2 * 0.3, boat.m_20186_(), 1.0E-6);
+
+        // The rider steers: forward input moves it the way the rider faces (south, +z).
+        double z = boat.m_20189_();
+        player.f_20902_ = 1.0F;
+        Host.tick();
+        assertEquals(z + 0.3, boat.m_20189_(), 1.0E-6);
     }
 }

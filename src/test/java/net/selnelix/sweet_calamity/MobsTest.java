@@ -140,12 +140,14 @@ class MobsTest {
         assertEquals(0.2, Host.spawn(SweetCalamityEntities.COTTON_CANDY_COW.get(), 5, 64, 5)
                 .m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_), 1e-6);
 
-        // spawn rules: the creeper only on solid dulce de leche, others on ground; monsters not in peaceful
+        // spawn rules: the creeper only on solid dulce de leche, animals on grass, others on ground; monsters not in peaceful
         level.m_46597_(new BlockPos(20, 63, 20), SweetCalamityBlocks.SOLID_DULCE_DE_LECHE.get().m_49966_());
         assertTrue(Host.checkSpawn(creeper, new BlockPos(20, 64, 20)));
         assertFalse(Host.checkSpawn(creeper, new BlockPos(3, 64, 3)));
-        assertTrue(Host.checkSpawn(SweetCalamityEntities.SWEETENED_PIG.get(), new BlockPos(3, 64, 3)));
-        assertFalse(Host.checkSpawn(SweetCalamityEntities.SWEETENED_PIG.get(), new BlockPos(3, 70, 3)));
+        level.m_46597_(new BlockPos(4, 63, 4), Blocks.f_50440_.m_49966_());
+        assertTrue(Host.checkSpawn(SweetCalamityEntities.SWEETENED_PIG.get(), new BlockPos(4, 64, 4)), "animals on grass");
+        assertFalse(Host.checkSpawn(SweetCalamityEntities.SWEETENED_PIG.get(), new BlockPos(3, 64, 3)));
+        assertFalse(Host.checkSpawn(SweetCalamityEntities.SWEETENED_PIG.get(), new BlockPos(4, 70, 4)));
         assertTrue(Host.checkSpawn(SweetCalamityEntities.BITTERSWEET.get(), new BlockPos(3, 64, 3)));
         level.standinSetDifficulty(Difficulty.PEACEFUL);
         assertFalse(Host.checkSpawn(SweetCalamityEntities.BITTERSWEET.get(), new BlockPos(3, 64, 3)));
@@ -189,6 +191,7 @@ class MobsTest {
         float health = witch.m_21223_();
         assertFalse(Host.hurt(witch, level.m_269111_().m_269079_(DamageTypes.f_268565_, witch), 20));
         assertEquals(health, witch.m_21223_());
+        assertTrue(Host.hurt(witch, level.m_269111_().m_269079_(DamageTypes.f_268565_, player), 20));
 
         // at 0 health: frozen, invulnerable, gone 15 ticks later leaving 3 magic powder
         Host.hurt(witch, by(player), 500);
@@ -196,7 +199,9 @@ class MobsTest {
         assertTrue(witch.m_20147_());
         assertTrue(witch.m_21525_());
         assertTrue(events(witch).contains(WitchEntity.BYE));
-        ticks(15);
+        ticks(14);
+        assertFalse(witch.m_213877_());
+        Host.tick();
         assertTrue(witch.m_213877_());
         assertTrue(all(ItemEntity.class).stream().anyMatch(i -> i.m_32055_().m_150930_(SweetCalamityItems.MAGIC_POWDER.get())
                 && i.m_32055_().m_41613_() == 3));
@@ -289,6 +294,14 @@ class MobsTest {
         assertEquals(0, sounds("minecraft:entity.generic.explode"));
         assertEquals(Pose.STANDING, whole.m_20089_());
         assertFalse(whole.m_213877_());
+
+        // one swelling beside the player when its ground turns to planks stops swelling and never explodes
+        level.m_46597_(new BlockPos(2, 63, 0), SweetCalamityBlocks.SOLID_DULCE_DE_LECHE.get().m_49966_());
+        DulceDeLecheCreeperEntity close = Host.spawn(SweetCalamityEntities.DULCE_DE_LECHE_CREEPER.get(), 2.5, 64, 0.5);
+        until(40, () -> close.m_32310_() > 0);
+        level.m_46597_(new BlockPos(2, 63, 0), Blocks.f_50705_.m_49966_());
+        until(62, close::m_213877_);
+        assertEquals(0, sounds("minecraft:entity.generic.explode"));
     }
 
     // ---- 5. bomber cherry ----
@@ -354,6 +367,13 @@ class MobsTest {
         Recorded.Particle vault = Recorded.PARTICLES.stream().filter(p -> p.type().equals("sweet_calamity:vault_connection")).findFirst().orElseThrow();
         assertEquals(20, vault.count());
         assertEquals(player.m_20189_(), vault.z(), 1e-6);
+        // on the client they fly from the player to the clown's eye block in 20 ticks
+        var engine = Host.client().f_91061_;
+        var sent = engine.standinParticles().stream().filter(p -> "sweet_calamity:vault_connection".equals(engine.standinType(p))).toList();
+        assertEquals(20, sent.size());
+        BlockPos eye = BlockPos.m_274446_(clown.m_146892_());
+        ticks(19);
+        assertArrayEquals(new double[]{eye.m_123341_() + 0.5, eye.m_123342_() + 0.5, eye.m_123343_() + 0.5}, sent.get(0).standinPosition(), 1e-6);
         until(40, clown::awaken);
         assertFalse(clown.wake());
         Host.tick();
@@ -430,11 +450,13 @@ class MobsTest {
         world(false);
         player.m_150109_().f_35974_.set(1, new ItemStack(SweetCalamityItems.HONEYED_BRICK.get()));
         GomurroEntity watched = Host.spawn(SweetCalamityEntities.GOMURRO.get(), 0.5, 64, 5.5);
-        watched.m_21557_(false);
-        ticks(30);
-        assertFalse(watched.seeking());
+        for (int i = 0; i < 30; i++) {
+            // the player keeps facing it, wherever it wanders
+            player.m_146922_((float) Math.toDegrees(Math.atan2(player.m_20185_() - watched.m_20185_(), watched.m_20189_() - player.m_20189_())));
+            Host.tick();
+            assertFalse(watched.seeking(), "approached while watched");
+        }
         assertFalse(watched.hasStolen());
-        assertTrue(watched.m_20280_(player) > 9, "approached while watched");
 
         Set<Object> variants = new HashSet<>();
         for (int i = 0; i < 12; i++) {
@@ -451,7 +473,7 @@ class MobsTest {
 
     @Test
     void cowAndPigSpawnKeepTheirVariantAndBreedTheirOwnKind() {
-        world(false);
+        world(true);
         Set<Object> variants = new HashSet<>();
         List<CottonCandyCowEntity> cows = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
@@ -475,5 +497,14 @@ class MobsTest {
         assertTrue(calf.m_6162_());
         assertTrue(calf.variant() == cows.get(0).variant() || calf.variant() == cows.get(1).variant());
         assertTrue(all(SweetenedPigEntity.class).get(2).m_6162_());
+
+        // the variant is synced: a loaded one reaches the client's copy
+        CottonCandyCowEntity shown = Host.spawn(SweetCalamityEntities.COTTON_CANDY_COW.get(), 8.5, 64, 8.5);
+        CompoundTag saved = shown.m_20240_(new CompoundTag());
+        saved.m_128405_("Variant", 2);
+        shown.m_20258_(saved);
+        Host.tick();
+        assertEquals(2, shown.variant().getId());
+        assertEquals(shown.variant(), ((CottonCandyCowEntity) Host.clientTwin(shown)).variant());
     }
 }

@@ -157,12 +157,14 @@ class ProjectilesTest {
         assertEquals(1, all(CherryBombProjectileEntity.class).size(), "cooling down: nothing thrown");
         CherryBombProjectileEntity bomb = all(CherryBombProjectileEntity.class).get(0);
         assertTrue(bomb.m_7846_().m_150930_(SweetCalamityItems.CHERRY_BOMB.get()));
-        until(20, bomb::m_213877_);
+        int flight = until(20, bomb::m_213877_);
         Recorded.Sound boom = Recorded.SOUNDS.stream().filter(s -> s.id().equals("minecraft:entity.generic.explode")).findFirst().orElseThrow();
         // it explodes where its last step started, as the game's onHit before the move
         assertEquals(64.0, boom.y(), 1.5);
         assertTrue(boom.z() > 1.0, "landed in front: " + boom);
-        ticks(79);
+        ticks(79 - flight);
+        assertTrue(player.m_36335_().m_41519_(SweetCalamityItems.CHERRY_BOMB.get()), "80-tick cooldown");
+        Host.tick();
         assertFalse(player.m_36335_().m_41519_(SweetCalamityItems.CHERRY_BOMB.get()), "80-tick cooldown");
     }
 
@@ -299,13 +301,17 @@ class ProjectilesTest {
         use(SweetCalamityItems.COOKIE_BOAT.get(), 1);
         assertEquals(1, all(SweetCalamityBoatEntity.class).size(), "eye inside a boat: none placed");
 
-        // an unknown saved variant and an out-of-range id fall back to cookie
+        // an unknown saved variant and an out-of-range synced id fall back to cookie, and so does its item
+        SweetCalamityChestBoatEntity odd = SweetCalamityEntities.MOD_CHEST_BOAT.get().m_20615_(level);
+        net.minecraft.network.syncher.EntityDataAccessor<Integer> id = field(odd, "DATA_ID_TYPE");
+        odd.m_20088_().m_135381_(id, 1);
+        assertSame(SweetCalamityItems.GUMMI_CHEST_BOAT.get(), odd.m_38369_());
         CompoundTag tag = new CompoundTag();
         tag.m_128359_("Type", "licorice");
-        SweetCalamityChestBoatEntity odd = SweetCalamityEntities.MOD_CHEST_BOAT.get().m_20615_(level);
         odd.m_20258_(tag);
         assertEquals(SweetCalamityBoatEntity.Type.COOKIE, odd.getModVariant());
         assertSame(SweetCalamityItems.COOKIE_CHEST_BOAT.get(), odd.m_38369_());
-        assertEquals(SweetCalamityBoatEntity.Type.COOKIE, SweetCalamityBoatEntity.Type.byId(7));
+        odd.m_20088_().m_135381_(id, 7);
+        assertSame(SweetCalamityItems.COOKIE_CHEST_BOAT.get(), odd.m_38369_());
     }
 }

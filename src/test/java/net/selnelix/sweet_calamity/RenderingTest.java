@@ -201,6 +201,7 @@ class RenderingTest {
             Host.tick();
             ticks(8);
             HierarchicalModel<?> model = model(a);
+            for (String bone : c.clip().boneAnimations().keySet()) assertTrue(model.m_233393_(bone).isPresent(), what + " lacks " + bone);
             if (still == null) model.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
             else draw(still);
             List<float[]> base = poses(model);

@@ -101,6 +101,11 @@ class SugarMeterTest {
         assertEquals(1, packets("DiabetesMessage"));
         assertEquals(0, sugar(player), "nothing added on peaceful");
         assertEquals(0, ClientSugarData.get());
+
+        // A creative eater fails the client's game-mode check: no message is sent.
+        Host.client().standinSetGameMode(GameType.CREATIVE);
+        eat(SweetCalamityItems.CANDY);
+        assertEquals(1, packets("DiabetesMessage"), "creative sends nothing");
     }
 
     @Test

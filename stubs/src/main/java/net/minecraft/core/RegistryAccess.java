@@ -11,7 +11,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
-import net.minecraftforge.fml.loading.ClasspathFiles;
+import standin.ClasspathFiles;
 
 public class RegistryAccess {
     private static RegistryAccess loaded;

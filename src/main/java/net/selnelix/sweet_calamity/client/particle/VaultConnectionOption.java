@@ -40,6 +40,7 @@ public class VaultConnectionOption implements ParticleOptions {
          * Command form after the particle id: x y z arrivalInTicks.
          */
         @NotNull
+        @Override
         public VaultConnectionOption m_5739_(@NotNull ParticleType<VaultConnectionOption> type, @NotNull StringReader reader) throws CommandSyntaxException {
             reader.expect(' ');
             float x = reader.readFloat();
@@ -53,6 +54,7 @@ public class VaultConnectionOption implements ParticleOptions {
         }
 
         @NotNull
+        @Override
         public VaultConnectionOption m_6507_(@NotNull ParticleType<VaultConnectionOption> type, @NotNull FriendlyByteBuf buffer) {
             BlockPos pos = buffer.m_130135_();
             int arrivalInTicks = buffer.readInt();

@@ -16,12 +16,12 @@ public class LocalPlayer extends AbstractClientPlayer {
 
     @Override
     public void m_5661_(Component message, boolean actionBar) {
-        Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), actionBar));
+        Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), actionBar, String.valueOf(message.m_7383_())));
     }
 
     @Override
     public void m_213846_(Component message) {
-        Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), false));
+        Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), false, String.valueOf(message.m_7383_())));
     }
 
     /** closeContainer: tells the server (its player closes the menu there too), then closes here. */

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.core.particles.ParticleOptions: plain host class (see README).
 package net.minecraft.core.particles;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface ParticleOptions {
@@ -12,6 +14,8 @@ public interface ParticleOptions {
     String m_5942_();
 
     interface Deserializer<T extends ParticleOptions> {
+        /** fromCommand. */
+        T m_5739_(ParticleType<T> type, StringReader reader) throws CommandSyntaxException;
         /** fromNetwork. */
         T m_6507_(ParticleType<T> type, FriendlyByteBuf buf);
     }

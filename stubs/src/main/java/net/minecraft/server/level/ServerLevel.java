@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Recorded;
 
 /** The server's level: block changes and particles reach the client's level, as the game's packets would. */
@@ -82,8 +83,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         options.m_7711_(buf);
         ParticleType<T> type = (ParticleType<T>) options.m_6012_();
-        T received = type.m_123743_() != null ? type.m_123743_().m_6507_(type, buf) : options;
-        if (received == null) received = options;
+        // Only the stand-in's vanilla option types (block, dust) lack a deserializer; their options pass as they are.
+        T received = type.m_123743_() == null && ForgeRegistries.PARTICLE_TYPES.getKey(type) == null ? options : type.m_123743_().m_6507_(type, buf);
         if (count == 0) {
             client.m_7106_(received, x, y, z, speed * xDist, speed * yDist, speed * zDist);
             return;

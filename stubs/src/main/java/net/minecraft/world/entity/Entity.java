@@ -648,10 +648,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public List<Entity> m_20197_() { return List.copyOf(passengers); }
 
-    @Nullable public LivingEntity m_146895_() { return null; }
-
-    @Nullable public Entity standinFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
-
     public boolean m_20363_(Entity entity) {
         for (Entity p : passengers) if (p == entity || p.m_20363_(entity)) return true;
         return false;

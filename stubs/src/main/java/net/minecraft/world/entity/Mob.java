@@ -161,13 +161,6 @@ public abstract class Mob extends LivingEntity {
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    @Override
-    @Nullable
-    public LivingEntity m_146895_() {
-        Entity first = this.standinFirstPassenger();
-        return !this.m_21525_() && first instanceof Mob mob ? mob : null;
-    }
-
     /** Server AI, each tick: sensing, target goals, goals, navigation, the mob's own step, move and look controls. */
     @Override
     protected final void m_6140_() {

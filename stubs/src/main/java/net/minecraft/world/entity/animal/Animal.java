@@ -12,12 +12,12 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.Level;
 
 /** An animal: fed its food it falls in love; two in love breed (BreedGoal) through m_142606_. */
@@ -98,8 +98,9 @@ public abstract class Animal extends AgeableMob {
         level.m_7605_(this, (byte) 18);
     }
 
+    /** checkAnimalSpawnRules: on a block of #animals_spawnable_on (the game's tag: grass blocks); the stand-in has no light levels. */
     public static boolean m_218104_(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-        return Mob.m_217057_(type, level, reason, pos, random);
+        return level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50440_);
     }
 
     @Override

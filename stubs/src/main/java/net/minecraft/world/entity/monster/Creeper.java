@@ -1,14 +1,18 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.monster.Creeper: plain host class (see README).
 package net.minecraft.world.entity.monster;
 
+import java.util.EnumSet;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -19,8 +23,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Swells while its target is within 3 blocks (shrinks otherwise); at full swell (30 ticks) it
- * explodes through the level and is discarded.
+ * Swells by its swell direction, which its SwellGoal sets (1 while its target is within 3 blocks,
+ * -1 otherwise); at full swell (30 ticks) it explodes through the level and is discarded.
  */
 public class Creeper extends Monster {
     private static final EntityDataAccessor<Integer> DATA_SWELL_DIR = SynchedEntityData.m_135353_(Creeper.class, EntityDataSerializers.f_135028_);
@@ -36,6 +40,7 @@ public class Creeper extends Monster {
     @Override
     protected void m_8099_() {
         this.f_21345_.m_25352_(1, new FloatGoal(this));
+        this.f_21345_.m_25352_(2, new SwellGoal());
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0, false));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
@@ -66,11 +71,6 @@ public class Creeper extends Monster {
     public void m_8119_() {
         if (this.m_6084_()) {
             this.oldSwell = this.swell;
-            if (!this.m_9236_().f_46443_) {
-                var target = this.m_5448_();
-                if (target != null && this.m_20280_(target) < 9.0 && this.m_21574_().m_148306_(target)) this.m_32283_(1);
-                else if (target == null || this.m_20280_(target) > 49.0) this.m_32283_(-1);
-            }
             int dir = this.m_32310_();
             this.swell += dir;
             if (this.swell < 0) this.swell = 0;
@@ -80,6 +80,23 @@ public class Creeper extends Monster {
             }
         }
         super.m_8119_();
+    }
+
+    /** The game's SwellGoal: holds still and swells while the target is within 3 blocks (or swelling has begun), until it is out of sight or beyond 7. */
+    private class SwellGoal extends Goal {
+        SwellGoal() { this.m_7021_(EnumSet.of(Goal.Flag.MOVE)); }
+
+        @Override
+        public boolean m_8036_() {
+            LivingEntity target = m_5448_();
+            return m_32310_() > 0 || target != null && m_20280_(target) < 9.0;
+        }
+
+        @Override
+        public void m_8037_() {
+            LivingEntity target = m_5448_();
+            m_32283_(target == null || m_20280_(target) > 49.0 || !m_21574_().m_148306_(target) ? -1 : 1);
+        }
     }
 
     private void explodeCreeper() {

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.vehicle.Boat: plain host class (see README).
 package net.minecraft.world.entity.vehicle;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -37,12 +34,6 @@ public class Boat extends Entity {
 
     @Override
     protected boolean m_7310_(Entity passenger) { return this.m_20197_().size() < 2; }
-
-    @Nullable
-    @Override
-    public LivingEntity m_146895_() {
-        return this.standinFirstPassenger() instanceof LivingEntity living ? living : null;
-    }
 
     @Override
     public double m_6048_() { return -0.1; }

@@ -37,6 +37,7 @@ public final class Blocks {
     public static final Block f_50125_ = add("snow", new SnowLayerBlock(Properties.m_284310_().m_60977_().m_60978_(0.1F).m_60918_(SoundType.f_56747_)));
     public static final Block f_50133_ = add("pumpkin", new Block(Properties.m_284310_().m_60978_(1.0F).m_60918_(SoundType.f_56736_)));
     public static final Block f_50256_ = add("cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));
+    public static final Block f_50440_ = add("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
 
     private Blocks() {}
 

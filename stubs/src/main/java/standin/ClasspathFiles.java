@@ -1,5 +1,5 @@
-// Stand-in host helper (Forge's mod file scanning, reduced): lists and reads files on the classpath, in directories and jars.
-package net.minecraftforge.fml.loading;
+// Stand-in host helper (not a game class): lists and reads files on the classpath, in directories and jars, as Forge's mod file scanning would.
+package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
