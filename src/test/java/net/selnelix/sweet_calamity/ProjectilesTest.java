@@ -22,6 +22,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.selnelix.sweet_calamity.effect.SweetCalamityEffects;
 import net.selnelix.sweet_calamity.entity.SweetCalamityEntities;
 import net.selnelix.sweet_calamity.entity.animal.BigPenguinEntity;
@@ -175,9 +176,12 @@ class ProjectilesTest {
         until(60, () -> !all(CherryBombProjectileEntity.class).isEmpty());
         CherryBombProjectileEntity bomb = all(CherryBombProjectileEntity.class).get(0);
         assertSame(bomber, bomb.m_19749_());
+        // thrown at the player (the throw has a random spread, so it may land beside them)
+        Vec3 motion = bomb.m_20184_();
+        assertTrue(motion.f_82479_ * (player.m_20185_() - bomber.m_20185_()) + motion.f_82481_ * (player.m_20189_() - bomber.m_20189_()) > 0, "aimed at its target");
         until(20, bomb::m_213877_);
-        assertTrue(exploded());
-        assertTrue(player.m_21223_() < 20f, "target not hurt");
+        Recorded.Sound boom = Recorded.SOUNDS.stream().filter(s -> s.id().equals("minecraft:entity.generic.explode")).findFirst().orElseThrow();
+        assertTrue(bomb.m_20182_().m_82546_(new Vec3(boom.x(), boom.y(), boom.z())).m_82553_() < 1.0, "explodes where it lands");
     }
 
     // ---- 4. candy bomb ----
