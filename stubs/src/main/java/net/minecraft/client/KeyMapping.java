@@ -25,11 +25,6 @@ public class KeyMapping {
         this.isDown = down;
     }
 
-    /** isDown */
-    public boolean m_90857_() {
-        return isDown;
-    }
-
     /** consumeClick: true once per press not yet consumed. */
     public boolean m_90859_() {
         if (clickCount == 0) return false;
@@ -45,11 +40,6 @@ public class KeyMapping {
     /** Host: forget the registrations (the mappings themselves live as long as the mod's classes). */
     public static void standinClear() {
         REGISTERED.clear();
-    }
-
-    /** Host: the registered key mappings. */
-    public static List<KeyMapping> standinRegistered() {
-        return REGISTERED;
     }
 
     /** Host: the registered mapping with that name, or null. */

@@ -140,13 +140,6 @@ public class Minecraft {
         if (screen != null) screen.m_6575_(this, guiWidth, guiHeight);
     }
 
-    /** Host: the window's GUI size (a 854x480 window at GUI scale 2 by default). */
-    public void standinResize(int width, int height) {
-        this.guiWidth = width;
-        this.guiHeight = height;
-        if (f_91080_ != null) f_91080_.m_6575_(this, width, height);
-    }
-
     /** Host: the game mode of the local player changed (as the server's game mode packets do). */
     public void standinSetGameMode(GameType mode) {
         f_91072_.m_105279_(mode);

@@ -106,15 +106,4 @@ public class FriendlyByteBuf extends WrappedByteBuf {
         }
     }
 
-    /** writeItem: empty flag, then the stack as its saved tag */
-    public FriendlyByteBuf m_130055_(ItemStack stack) {
-        writeBoolean(!stack.m_41619_());
-        if (!stack.m_41619_()) m_130079_(stack.m_41739_(new CompoundTag()));
-        return this;
-    }
-
-    /** readItem */
-    public ItemStack m_130267_() {
-        return readBoolean() ? ItemStack.m_41712_(m_130260_()) : ItemStack.f_41583_;
-    }
 }

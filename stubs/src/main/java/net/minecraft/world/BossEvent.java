@@ -24,15 +24,11 @@ public abstract class BossEvent {
         this.f_146638_ = 1.0F;
     }
 
-    public Component m_18861_() { return f_18840_; }
-
     public void m_6456_(Component name) { this.f_18840_ = name; }
 
     public float m_142717_() { return f_146638_; }
 
     public void m_142711_(float progress) { this.f_146638_ = progress; }
-
-    public boolean m_18864_() { return f_18844_; }
 
     public BossEvent m_7003_(boolean darkenScreen) {
         this.f_18844_ = darkenScreen;

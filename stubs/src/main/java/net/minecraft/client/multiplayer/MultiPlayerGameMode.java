@@ -12,11 +12,6 @@ public class MultiPlayerGameMode {
         this.localPlayerMode = mode;
     }
 
-    /** getPlayerMode */
-    public GameType m_105295_() {
-        return localPlayerMode;
-    }
-
     /** canHurtPlayer: in survival and adventure. */
     public boolean m_105205_() {
         return localPlayerMode == GameType.SURVIVAL || localPlayerMode == GameType.ADVENTURE;

@@ -138,16 +138,4 @@ public abstract class Particle {
     public double[] standinPosition() {
         return new double[]{f_107212_, f_107213_, f_107214_};
     }
-
-    /** Host: age and lifetime. */
-    public int standinAge() { return f_107224_; }
-
-    public int standinLifetime() { return f_107225_; }
-
-    /** Host: roll and motion. */
-    public float standinRoll() { return f_107231_; }
-
-    public double[] standinMotion() {
-        return new double[]{f_107215_, f_107216_, f_107217_};
-    }
 }

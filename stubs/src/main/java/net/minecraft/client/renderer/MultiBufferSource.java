@@ -45,10 +45,6 @@ public interface MultiBufferSource {
             public String standinTexture() {
                 return renderType.standinTexture() == null ? null : renderType.standinTexture().toString();
             }
-
-            public RenderType standinRenderType() { return renderType; }
-
-            public int standinVertices() { return vertices; }
         }
     }
 }

@@ -642,8 +642,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     @Nullable public Entity m_20202_() { return vehicle; }
 
-    public boolean m_20159_() { return vehicle != null; }
-
     public boolean m_20160_() { return !passengers.isEmpty(); }
 
     public List<Entity> m_20197_() { return List.copyOf(passengers); }

@@ -24,11 +24,6 @@ public class FoodData {
         if (food != null) m_38707_(food.m_38744_(), food.m_38745_());
     }
 
-    /** getFoodLevel */
-    public int m_38702_() {
-        return foodLevel;
-    }
-
     /** getSaturationLevel */
     public float m_38722_() {
         return saturationLevel;

@@ -128,11 +128,6 @@ public final class ModelPart {
         }
     }
 
-    /** render(poseStack, consumer, light, overlay) */
-    public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
-        m_104306_(poseStack, consumer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     /** render(poseStack, consumer, light, overlay, r, g, b, a): the cubes of each visible part go to
      *  the consumer; each part drawn is recorded with the consumer's texture. */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay,

@@ -16,7 +16,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
             this.modelSet = modelSet;
         }
 
-        /** getModelSet */
-        public EntityModelSet m_173585_() { return modelSet; }
     }
 }

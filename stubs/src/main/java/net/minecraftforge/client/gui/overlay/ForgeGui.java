@@ -10,7 +10,6 @@ import net.minecraft.client.gui.GuiGraphics;
 
 /** Forge's HUD: draws the registered overlays in order. */
 public class ForgeGui extends Gui {
-    private static final List<String> IDS = new ArrayList<>();
     private static final List<IGuiOverlay> OVERLAYS = new ArrayList<>();
 
     public ForgeGui(Minecraft minecraft) {
@@ -19,18 +18,11 @@ public class ForgeGui extends Gui {
 
     /** Host (RegisterGuiOverlaysEvent): an overlay, drawn after those before it. */
     public static void standinAddOverlay(String id, IGuiOverlay overlay) {
-        IDS.add(id);
         OVERLAYS.add(overlay);
     }
 
     public static void standinClear() {
-        IDS.clear();
         OVERLAYS.clear();
-    }
-
-    /** Host: the overlay ids in drawing order. */
-    public static List<String> standinOverlayIds() {
-        return IDS;
     }
 
     /** render: every overlay over the screen size. */

@@ -27,9 +27,4 @@ public class AttributeMap {
         return instance.m_22135_();
     }
 
-    public double m_22185_(Attribute attribute) {
-        AttributeInstance instance = m_22146_(attribute);
-        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return instance.m_22115_();
-    }
 }

@@ -58,11 +58,4 @@ public class GoalSelector {
             if (w.m_7620_()) w.m_8037_();
         }
     }
-
-    /** Host: the goals currently running, in order. */
-    public List<Goal> standinRunning() {
-        List<Goal> out = new ArrayList<>();
-        for (WrappedGoal w : availableGoals) if (w.m_7620_()) out.add(w.m_26015_());
-        return out;
-    }
 }
