@@ -25,9 +25,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.RegistryObject;
 import net.selnelix.sweet_calamity.effect.SweetCalamityEffects;
 import net.selnelix.sweet_calamity.item.SweetCalamityItems;
+import net.selnelix.sweet_calamity.network.DiabetesMessage;
 import net.selnelix.sweet_calamity.sugar.ClientSugarData;
 import net.selnelix.sweet_calamity.sugar.PlayerSugarProv;
 import net.selnelix.sweet_calamity.util.SweetCalamityDamage;
@@ -95,17 +97,37 @@ class SugarMeterTest {
         eat(SweetCalamityItems.FRESH_MELON);
         assertEquals(0, packets("DiabetesMessage"), "zero-sugar food sends nothing");
 
-        Host.serverLevel().standinSetDifficulty(Difficulty.PEACEFUL);
+        // The server level's difficulty decides, whatever the client's level says.
         Host.client().f_91073_.standinSetDifficulty(Difficulty.PEACEFUL);
         eat(SweetCalamityItems.CANDY);
-        assertEquals(1, packets("DiabetesMessage"));
-        assertEquals(0, sugar(player), "nothing added on peaceful");
-        assertEquals(0, ClientSugarData.get());
+        assertEquals(2, sugar(player));
+        Host.serverLevel().standinSetDifficulty(Difficulty.PEACEFUL);
+        Host.client().f_91073_.standinSetDifficulty(Difficulty.NORMAL);
+        eat(SweetCalamityItems.CANDY);
+        assertEquals(2, packets("DiabetesMessage"));
+        assertEquals(2, sugar(player), "nothing added on peaceful");
+        assertEquals(2, ClientSugarData.get());
 
         // A creative eater fails the client's game-mode check: no message is sent.
         Host.client().standinSetGameMode(GameType.CREATIVE);
         eat(SweetCalamityItems.CANDY);
-        assertEquals(1, packets("DiabetesMessage"), "creative sends nothing");
+        assertEquals(2, packets("DiabetesMessage"), "creative sends nothing");
+    }
+
+    @Test
+    void sugarMessagesOnADedicatedServer() {
+        Host.loadServer();
+        ServerPlayer p = Host.createWorld();
+        Recorded.PACKETS.clear();
+        for (int value : new int[]{4, 3}) DiabetesMessage.handler(new DiabetesMessage(value), () -> new NetworkEvent.Context(p));
+        assertEquals(7, sugar(p));
+        Host.serverLevel().standinSetDifficulty(Difficulty.PEACEFUL);
+        DiabetesMessage.handler(new DiabetesMessage(9), () -> new NetworkEvent.Context(p));
+        assertEquals(7, sugar(p), "nothing added on peaceful");
+        Host.serverLevel().standinSetDifficulty(Difficulty.NORMAL);
+        DiabetesMessage.handler(new DiabetesMessage(9), () -> new NetworkEvent.Context(p));
+        assertEquals(10, sugar(p));
+        assertEquals(4, packets("to_client sweet_calamity:main SugarSyncMessage " + p.m_20148_()));
     }
 
     @Test

@@ -39,7 +39,7 @@ public class DiabetesMessage {
     public static void addSugar(ServerPlayer player, int value) {
         if (!player.m_9236_().m_46805_(player.m_20183_())) return;
         player.getCapability(PlayerSugarProv.PLAYER_SUGAR).ifPresent((PlayerSugar sugar) -> {
-            sugar.addSugar(value);
+            sugar.addSugar(player, value);
             SweetCalamityPacketHandler.sendPlayer(new SugarSyncMessage(sugar.getSugar()), player);
         });
     }

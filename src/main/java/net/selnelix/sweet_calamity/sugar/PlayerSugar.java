@@ -1,6 +1,5 @@
 package net.selnelix.sweet_calamity.sugar;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -26,9 +25,9 @@ public class PlayerSugar {
         return this.sugar;
     }
 
-    public void addSugar(int sugar) {
-        // On peaceful difficulty, sugar is never added.
-        if (Minecraft.m_91087_().f_91073_.m_46791_() == Difficulty.PEACEFUL) return;
+    public void addSugar(ServerPlayer player, int sugar) {
+        // On peaceful difficulty (of the player's server level), sugar is never added.
+        if (player.m_9236_().m_46791_() == Difficulty.PEACEFUL) return;
         // Clamped at the top: with 8 sugar, adding 4 gives 10, not 12.
         this.sugar = Math.min(this.sugar + sugar, MAX_SUGAR);
         // Any change restarts the decay countdown.
