@@ -34,6 +34,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selnelix.sweet_calamity.block.SweetCalamityBlocks;
 import net.selnelix.sweet_calamity.effect.SweetCalamityEffects;
@@ -261,12 +262,27 @@ class MobsTest {
         assertNull(creamy.m_21124_(MobEffects.f_19597_));
         assertTrue(particles("minecraft:falling_dust") >= 50, "block debris");
 
+        // one swing: one slap and one punch sound, one hit 13 ticks later; the next swing once the cooldown has run out
         until(120, () -> events(creamy).contains(CreamyEntity.SLAP));
         float absorption = player.m_6103_();
-        ticks(13);
-        assertTrue(player.m_6103_() < absorption, "player not slapped");
+        Vec3 stand = player.m_20182_();
+        ticks(11);
+        assertEquals(absorption, player.m_6103_(), "hit before the wind-up ends (13th tick)");
+        Host.tick();
+        float hit = absorption - player.m_6103_();
+        assertTrue(hit > 0, "player not slapped");
         assertTrue(pig.m_21223_() < 10f, "pig not slapped");
         assertEquals(200f, creamy.m_21223_());
+        // the slap's knockback throws the player away; it steps back to where it stood
+        player.m_6034_(stand.f_82479_, stand.f_82480_, stand.f_82481_);
+        player.m_20256_(Vec3.f_82478_);
+        ticks(7);
+        assertEquals(List.of(CreamyEntity.SLAP), events(creamy).stream().filter(e -> e == CreamyEntity.SLAP).toList());
+        assertEquals(1, sounds("sweet_calamity:golem_punch"));
+        Host.tick();
+        assertEquals(2, events(creamy).stream().filter(e -> e == CreamyEntity.SLAP).count());
+        ticks(11);
+        assertEquals(hit, absorption - player.m_6103_(), "one hit per swing");
     }
 
     // ---- 4. dulce de leche creeper ----

@@ -177,10 +177,10 @@ public class CreamyEntity extends Monster {
             this.f_25540_.m_9236_().m_7605_(this.f_25540_, SLAP);
             this.f_25540_.m_21573_().m_26573_();
             this.f_25540_.m_216990_(SweetCalamitySounds.GOLEM_PUNCH.get());
-            // The cooldown resets when the hit lands, 13 ticks after the animation starts, and the
-            // hit is skipped if the golem has died by then.
+            // The cooldown resets when the slap starts; the hit lands 13 ticks after the animation
+            // starts, and is skipped if the golem has died by then.
+            this.m_25563_();
             SweetCalamity.queueServerWork(13, () -> {
-                this.m_25563_();
                 if (!this.f_25540_.m_6084_()) return;
                 this.f_25540_.m_6674_(InteractionHand.MAIN_HAND);
                 List<LivingEntity> nearbyEntities = this.f_25540_.m_9236_().m_45976_(
