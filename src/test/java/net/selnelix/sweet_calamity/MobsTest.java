@@ -105,11 +105,18 @@ class MobsTest {
         return fail("the egg spawned nothing");
     }
 
-    /** The melee hit of the mob may sweeten: 100 hits on an invulnerable pig give sweetening at ~12% each. */
+    /** A landed melee hit of the mob may sweeten (~12% each, so 100 hits give it); one that does not land never does. */
     private void assertMaySweeten(Mob mob) {
         SweetenedPigEntity pig = Host.spawn(SweetCalamityEntities.SWEETENED_PIG.get(), mob.m_20185_() + 1, 64, mob.m_20189_());
         pig.m_20331_(true);
-        for (int i = 0; i < 100 && !pig.m_21023_(SweetCalamityEffects.SWEETENING_EFFECT.get()); i++) mob.m_7327_(pig);
+        for (int i = 0; i < 100; i++) assertFalse(mob.m_7327_(pig));
+        assertFalse(pig.m_21023_(SweetCalamityEffects.SWEETENING_EFFECT.get()), "sweetened by hits that did not land");
+        pig.m_20331_(false);
+        pig.m_7911_(10000);
+        for (int i = 0; i < 100 && !pig.m_21023_(SweetCalamityEffects.SWEETENING_EFFECT.get()); i++) {
+            pig.f_19802_ = 0;
+            assertTrue(mob.m_7327_(pig));
+        }
         assertTrue(pig.m_21023_(SweetCalamityEffects.SWEETENING_EFFECT.get()), "never sweetened");
     }
 
@@ -220,12 +227,21 @@ class MobsTest {
             int bombs = all(CandyBombProjectileEntity.class).size();
             int arms = all(CrunchyArmEntity.class).size();
             Recorded.ENTITY_EVENTS.clear();
+            witch.m_146922_(30);
             witch.m_6504_(player, 0);
             byte attack = events(witch).get(0);
             assertNotEquals(last, attack);
             last = attack;
             seen.add(attack);
-            if (attack == WitchEntity.PUMPKINS) assertEquals(pumpkins + 3, all(MagicPumpkinProjectileEntity.class).size());
+            if (attack == WitchEntity.PUMPKINS) {
+                // facing 30 degrees: one a block in front of her, one on each side of it
+                List<MagicPumpkinProjectileEntity> now = all(MagicPumpkinProjectileEntity.class);
+                assertEquals(pumpkins + 3, now.size());
+                double fx = -Math.sin(Math.toRadians(30)), fz = Math.cos(Math.toRadians(30));
+                Entity left = now.get(pumpkins), middle = now.get(pumpkins + 1), right = now.get(pumpkins + 2);
+                assertEquals(1, (middle.m_20185_() - witch.m_20185_()) * fx + (middle.m_20189_() - witch.m_20189_()) * fz, 1e-6);
+                assertEquals(0, (right.m_20185_() - left.m_20185_()) * fx + (right.m_20189_() - left.m_20189_()) * fz, 1e-6);
+            }
             if (attack == WitchEntity.CANDY) assertEquals(bombs + 1, all(CandyBombProjectileEntity.class).size());
             if (attack == WitchEntity.ARMS) {
                 // 8 blocks away: arms 1..7 along the line, the last at the target
@@ -251,6 +267,7 @@ class MobsTest {
         player.m_7911_(100);
         Host.tick();
         assertTrue(events(creamy).contains(CreamyEntity.PISOTON));
+        int stomp = creamy.f_19797_;
         ServerBossEvent bar = field(creamy, "bossEvent");
         assertTrue(bar.m_8324_().contains(player));
         ticks(11);
@@ -283,6 +300,10 @@ class MobsTest {
         assertEquals(2, events(creamy).stream().filter(e -> e == CreamyEntity.SLAP).count());
         ticks(11);
         assertEquals(hit, absorption - player.m_6103_(), "one hit per swing");
+        // the next stomp once the 10-second cooldown has run out after the 26-tick stomp
+        player.m_7911_(1000);
+        until(300, () -> events(creamy).stream().filter(e -> e == CreamyEntity.PISOTON).count() == 2);
+        assertEquals(226, creamy.f_19797_ - stomp, 1);
     }
 
     // ---- 4. dulce de leche creeper ----
@@ -327,7 +348,7 @@ class MobsTest {
         world(false);
         BomberCherryEntity high = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 76, 6.5);
         BomberCherryEntity near = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 66, 6.5);
-        until(60, () -> all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near));
+        until(120, () -> all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near));
         assertSame(player, near.m_5448_());
         assertNull(high.m_5448_(), "12 blocks above: not a target");
         assertTrue(all(CherryBombProjectileEntity.class).stream().noneMatch(b -> b.m_19749_() == high));
@@ -347,6 +368,16 @@ class MobsTest {
         Host.tick();
         assertEquals(15f, player.m_21223_());
         assertMaySweeten(bitter);
+        // one killed during its wind-up strikes nothing (the player, thrown back by the hit, steps back first)
+        Host.kill(bitter);
+        player.m_6034_(0.5, 64, 0.5);
+        player.m_20256_(Vec3.f_82478_);
+        BittersweetEntity killed = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 0.5, 64, 2.5);
+        until(40, killed::attacking);
+        Host.kill(killed);
+        ticks(9);
+        assertEquals(15f, player.m_21223_());
+        assertEquals(1, sounds("sweet_calamity:bittersweet_punch"));
 
         BittersweetEntity fleeing = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 40.5, 64, 40.5);
         floor(Blocks.f_50705_, 40, 40, 10);
@@ -376,8 +407,8 @@ class MobsTest {
         assertFalse(clown.awaken());
         player.m_7911_(1000);
         Host.hurt(player, of(DamageTypes.f_268515_), 1);
-        Host.tick();
-        assertTrue(clown.wake());
+        // goals start on every other tick
+        until(2, clown::wake);
         assertTrue(clown.m_20147_(), "changing: invulnerable");
         assertEquals(1, sounds("sweet_calamity:clown_wake_up"));
         Recorded.Particle vault = Recorded.PARTICLES.stream().filter(p -> p.type().equals("sweet_calamity:vault_connection")).findFirst().orElseThrow();
@@ -402,13 +433,23 @@ class MobsTest {
         Host.tick();
         assertEquals(absorption - 12, player.m_6103_(), 0.01f);
         until(60, () -> sounds("sweet_calamity:clown_idle_drop") > 0);
+        // a target that leaves the detection radius: it falls asleep, and wakes again when one is hurt near it
+        floor(Blocks.f_50705_, 0, 45, 1);
+        player.m_6034_(0.5, 64, 45.5);
+        until(5, clown::wake);
+        until(41, () -> !clown.wake());
+        assertFalse(clown.awaken());
+        player.m_6034_(0.5, 64, 0.5);
+        Host.hurt(player, of(DamageTypes.f_268515_), 1);
+        until(45, clown::awaken);
+        Host.tick();
         assertMaySweeten(clown);
 
         Host.kill(player);
         until(5, clown::wake);
         until(41, () -> !clown.wake());
         assertFalse(clown.awaken());
-        assertEquals(1, sounds("sweet_calamity:clown_sleep"));
+        assertEquals(2, sounds("sweet_calamity:clown_sleep"));
     }
 
     // ---- 9. penguins ----
@@ -481,6 +522,7 @@ class MobsTest {
             GomurroEntity loaded = SweetCalamityEntities.GOMURRO.get().m_20615_(level);
             loaded.m_20258_(g.m_20240_(new CompoundTag()));
             assertEquals(g.variant(), loaded.variant());
+            assertFalse(loaded.hasStolen(), "its empty hand loads as nothing stolen");
         }
         assertTrue(variants.size() > 1, "variant not picked: " + variants);
     }

@@ -173,7 +173,7 @@ class ProjectilesTest {
     void bomberCherryBombExplodesAtItsTarget() {
         world(false);
         BomberCherryEntity bomber = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 66, 6.5);
-        until(60, () -> !all(CherryBombProjectileEntity.class).isEmpty());
+        until(120, () -> !all(CherryBombProjectileEntity.class).isEmpty());
         CherryBombProjectileEntity bomb = all(CherryBombProjectileEntity.class).get(0);
         assertSame(bomber, bomb.m_19749_());
         // thrown at the player (the throw has a random spread, so it may land beside them)
@@ -241,7 +241,7 @@ class ProjectilesTest {
 
     @Test
     void crunchyArmWaitsThenHitsFor16Then8NeverItsOwnerAndVanishes() {
-        world(false);
+        world(true);
         WitchEntity owner = Host.spawn(SweetCalamityEntities.WITCH.get(), 5.5, 64, 5.5);
         WitchEntity other = Host.spawn(SweetCalamityEntities.WITCH.get(), 5.5, 64, 5.5);
         owner.m_21557_(true);
@@ -258,6 +258,13 @@ class ProjectilesTest {
         assertEquals(180f, owner.m_21223_(), "owner never hit");
         until(20, arm::m_213877_);
         assertEquals(23, arm.f_19797_, "gone 20 ticks after the warmup");
+        // on the client its animation runs on once the attack event has arrived
+        CrunchyArmEntity shown = Host.spawn(SweetCalamityEntities.CRUNCHY_ARM.get(), -5.5, 64, -5.5);
+        ticks(2);
+        CrunchyArmEntity twin = (CrunchyArmEntity) Host.clientTwin(shown);
+        float early = twin.getAnimationProgress(0);
+        ticks(10);
+        assertEquals(early + 0.5f, twin.getAnimationProgress(0), 1e-6);
     }
 
     // ---- 6. boats ----
@@ -291,6 +298,12 @@ class ProjectilesTest {
         Boat chest = placeBoat(SweetCalamityItems.GUMMI_CHEST_BOAT.get(), 1);
         assertInstanceOf(SweetCalamityChestBoatEntity.class, chest);
         assertSame(SweetCalamityItems.GUMMI_CHEST_BOAT.get(), chest.m_38369_());
+        // what is stored in its chest is saved with it
+        ((SweetCalamityChestBoatEntity) chest).m_6836_(4, new ItemStack(SweetCalamityItems.MAGIC_POWDER.get(), 3));
+        SweetCalamityChestBoatEntity reloaded = SweetCalamityEntities.MOD_CHEST_BOAT.get().m_20615_(level);
+        reloaded.m_20258_(chest.m_20240_(new CompoundTag()));
+        assertEquals(3, reloaded.m_8020_(4).m_41613_());
+        assertEquals(SweetCalamityBoatEntity.Type.GUMMI, reloaded.getModVariant());
         chest.m_146870_();
     }
 

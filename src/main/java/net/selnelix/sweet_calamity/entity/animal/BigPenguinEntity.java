@@ -73,8 +73,8 @@ public class BigPenguinEntity extends Animal implements Enemy {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, CreakingClownEntity.class, 6.0F, 1.0D, 1.2D));
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0D, false));
-        // Shares priority 0 with FloatGoal in the same goal set.
-        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        // The target goal goes to the target selector.
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 0.3D));
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
         this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));
@@ -129,11 +129,12 @@ public class BigPenguinEntity extends Animal implements Enemy {
         // The flag is set before the super call, so it is raised even when that call returns
         // false.
         setAttacking(true);
-        // Sweetening is only applied to living targets.
-        if (pEntity instanceof LivingEntity) {
+        // Sweetening is only applied to living targets, when the hit lands.
+        boolean hit = super.m_7327_(pEntity);
+        if (hit && pEntity instanceof LivingEntity) {
             ApplySweetening.applyRandom(this, (LivingEntity) pEntity);
         }
-        return super.m_7327_(pEntity);
+        return hit;
     }
 
     // Attacking flag as seen on the previous tick, used to clear it one tick later

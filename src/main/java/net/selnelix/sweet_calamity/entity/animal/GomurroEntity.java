@@ -187,7 +187,7 @@ public class GomurroEntity extends Animal implements Enemy {
     public Boolean hasStolen() {
         // An empty main hand means nothing has been stolen. The stealing and approaching goals
         // stay active only while this is false.
-        return !this.item().equals(ItemStack.f_41583_);
+        return !this.item().m_41619_();
     }
 
     public void setItem(ItemStack value) {
@@ -323,6 +323,12 @@ public class GomurroEntity extends Animal implements Enemy {
 
             // This also uses a squared distance, so under 3 means closer than about 1.73 blocks.
             return entity.m_5448_() != null && entity.m_5448_().m_20280_(entity) < 3 && !isPlayerLookingAt(entity, entity.m_5448_());
+        }
+
+        @Override
+        public boolean m_8045_() {
+            // One try per start: with nothing to take, the goal ends and is tried again later.
+            return false;
         }
 
         @Override

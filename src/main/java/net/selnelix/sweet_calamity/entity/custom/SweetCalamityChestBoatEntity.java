@@ -65,13 +65,15 @@ public class SweetCalamityChestBoatEntity extends ChestBoat {
     }
 
     /**
-     * Only the variant name is written; super is not called here.
+     * The chest's items are written by super, then the variant name.
      */
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // Tag type 8 is a string; an unrecognised name falls back to COOKIE via byName.
         if (pCompound.m_128425_("Type", 8)) {
             this.setVariant(SweetCalamityBoatEntity.Type.byName(pCompound.m_128461_("Type")));

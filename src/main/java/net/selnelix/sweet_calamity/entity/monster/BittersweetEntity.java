@@ -59,7 +59,7 @@ public class BittersweetEntity extends Monster {
         // 4.
         this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, CreakingClownEntity.class, 6.0f, 1.0, 1.2));
         this.f_21345_.m_25352_(4, new BitterSweetMeleeGoal(this, 1.0f, false));
-        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 0.3));
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0f, 1.0f));
     }
@@ -136,10 +136,10 @@ public class BittersweetEntity extends Monster {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        // Sweetening is applied before the base hurt call, so it applies even if the hit deals no
-        // damage.
-        if (pEntity instanceof LivingEntity) ApplySweetening.applyRandom(this, (LivingEntity) pEntity);
-        return super.m_7327_(pEntity);
+        // Sweetening is applied only when the base hit lands.
+        boolean hit = super.m_7327_(pEntity);
+        if (hit && pEntity instanceof LivingEntity) ApplySweetening.applyRandom(this, (LivingEntity) pEntity);
+        return hit;
     }
 
     public static AttributeSupplier.Builder createAttributes() {
@@ -181,12 +181,13 @@ public class BittersweetEntity extends Monster {
                 bitter.setAttacking(true);
 
                 // Damage lands 9 ticks after the attack flag is set, to line up with the
-                // animation; range is rechecked then, so a target that moved away takes no hit.
+                // animation; range is rechecked then, so a target that moved away takes no hit, and
+                // nothing lands if the mob or its target has died by then.
                 SweetCalamity.queueServerWork(9, () -> {
                     this.m_25563_();
                     this.f_25540_.m_6674_(InteractionHand.MAIN_HAND);
 
-                    if (this.f_25540_.m_262793_(pEnemy) <= this.m_6639_(pEnemy)) {
+                    if (this.f_25540_.m_6084_() && pEnemy.m_6084_() && this.f_25540_.m_262793_(pEnemy) <= this.m_6639_(pEnemy)) {
                         this.f_25540_.m_7327_(pEnemy);
 
                         this.f_25540_.m_216990_(SweetCalamitySounds.BITTERSWEET_PUNCH.get());

@@ -62,9 +62,10 @@ public class CandyKnightEntity extends Monster {
     }
     @Override
     public boolean m_7327_(Entity pEntity) {
-        if (pEntity instanceof LivingEntity entity){
+        boolean hit = super.m_7327_(pEntity);
+        if (hit && pEntity instanceof LivingEntity entity){
             ApplySweetening.applyRandom(this, entity);
-        } return super.m_7327_(pEntity);
+        } return hit;
     }
 
 
@@ -73,7 +74,7 @@ public class CandyKnightEntity extends Monster {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, CreakingClownEntity.class, 6.0F, 1.0D, 1.2D));
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0D, false));
-        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this,0.3d));
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
         this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 8.0F));

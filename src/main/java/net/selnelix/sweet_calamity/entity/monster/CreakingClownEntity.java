@@ -209,10 +209,11 @@ public class CreakingClownEntity extends Monster {
 
     @Override
     public boolean m_7327_(Entity target) {
-        if (target instanceof LivingEntity livingTarget) {
+        boolean hit = super.m_7327_(target);
+        if (hit && target instanceof LivingEntity livingTarget) {
             ApplySweetening.applyRandom(this, livingTarget);
         }
-        return super.m_7327_(target);
+        return hit;
     }
 
     public void setAwaken(boolean awaken) {
@@ -314,7 +315,8 @@ public class CreakingClownEntity extends Monster {
 
         @Override
         public void m_8041_() {
-            if (damagedEntity == null || !damagedEntity.m_6084_() || !playerValid()) sleep();
+            if (damagedEntity == null || !damagedEntity.m_6084_() || !playerValid()
+                    || mob.m_20280_(damagedEntity) > (detectionRadius * detectionRadius)) sleep();
         }
 
         private boolean playerValid() {

@@ -93,9 +93,9 @@ public class CreamyEntity extends Monster {
     }
 
     protected void m_8099_() {
-        // The target and float goals share priority 0; the foot attack at 1 comes before the melee
+        // The target goal goes to the target selector; the foot attack at 1 comes before the melee
         // slap at 2.
-        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, Player.class, true));
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(2, new GolemMeleeAtackGoal(this, 1.0, false));
         this.f_21345_.m_25352_(1, new FeetAttackGoal(this, 16.0, 10, 8, 5));

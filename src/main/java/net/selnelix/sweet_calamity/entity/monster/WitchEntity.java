@@ -78,7 +78,7 @@ public class WitchEntity extends Monster implements RangedAttackMob {
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)));
-        this.f_21345_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
         f_21345_.m_25352_(4, new WitchRangedAttackGoal(this, 1.1F, 90, 24F));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 0.6D));

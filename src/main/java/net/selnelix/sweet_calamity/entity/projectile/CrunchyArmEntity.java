@@ -101,6 +101,7 @@ public class CrunchyArmEntity extends Entity implements TraceableEntity {
                 this.attacking = true;
                 this.bangAnimationState.m_216977_(this.f_19797_);
             }
+            if (this.clientAttacking) --this.lifeTicks;
         } else {
             --this.warmupDelayTicks;
             if (this.warmupDelayTicks < 0) {
@@ -148,8 +149,8 @@ public class CrunchyArmEntity extends Entity implements TraceableEntity {
     public float getAnimationProgress(float pPartialTicks) {
         if (this.clientAttacking) {
             float f = (float)this.lifeTicks - 2.0F;
-            // Counts up toward 1 as lifeTicks falls and stays 1 below two. The server decrements
-            // lifeTicks, so this reads the client copy.
+            // Counts up toward 1 as lifeTicks falls and stays 1 below two. Each side decrements
+            // its own lifeTicks, so this reads the client copy.
             return f <= 0.0F ? 1.0F : 1.0F - (f - pPartialTicks) / 20.0F;
         } else {
             return 0.0F;

@@ -161,13 +161,22 @@ public abstract class Mob extends LivingEntity {
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    /** Server AI, each tick: sensing, target goals, goals, navigation, the mob's own step, move and look controls. */
+    /**
+     * Server AI, each tick: sensing, target goals, goals, navigation, the mob's own step, move and look controls.
+     * The goal selectors stop and start goals every other tick; on the ticks between, only the running goals
+     * that ask for an update each tick are ticked.
+     */
     @Override
     protected final void m_6140_() {
         if (this.m_21525_()) return;
         this.sensing.m_26789_();
-        this.f_21346_.m_25373_();
-        this.f_21345_.m_25373_();
+        if (this.f_19797_ % 2 != 0 && this.f_19797_ > 1) {
+            this.f_21346_.m_186081_(false);
+            this.f_21345_.m_186081_(false);
+        } else {
+            this.f_21346_.m_25373_();
+            this.f_21345_.m_25373_();
+        }
         this.f_21344_.m_7638_();
         this.m_8024_();
         this.f_21342_.m_8126_();
@@ -193,10 +202,10 @@ public abstract class Mob extends LivingEntity {
         super.m_7380_(tag);
         tag.m_128379_("PersistenceRequired", this.persistenceRequired);
         if (this.noAi) tag.m_128379_("NoAI", true);
+        // every slot is written, an empty one too, so loading it gives a new empty stack, as in the game
         CompoundTag equipment = new CompoundTag();
         for (EquipmentSlot slot : EquipmentSlot.values()) {
-            ItemStack stack = this.m_6844_(slot);
-            if (!stack.m_41619_()) equipment.m_128365_(slot.name(), stack.m_41739_(new CompoundTag()));
+            equipment.m_128365_(slot.name(), this.m_6844_(slot).m_41739_(new CompoundTag()));
         }
         tag.m_128365_("Equipment", equipment);
     }

@@ -48,7 +48,8 @@ public class FeetAttackGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        // The cooldown only counts down while the start check is polled, one tick per call.
+        // The cooldown only counts down while the start check is polled, which happens every other
+        // tick; stop() sets it to half the cooldown in ticks for that reason.
         if (this.cooldownTimer > 0) {
             this.cooldownTimer--;
             return false;
@@ -91,6 +92,12 @@ public class FeetAttackGoal extends Goal {
     }
 
     @Override
+    public boolean m_183429_() {
+        // Ticks every tick, so the stomp lands halfway through the 26-tick animation.
+        return true;
+    }
+
+    @Override
     public void m_8037_() {
         // Decrement comes first, so the timer reads 25 on the first tick and 13 is reached on the
         // thirteenth tick.
@@ -113,7 +120,7 @@ public class FeetAttackGoal extends Goal {
         this.isExecuting = false;
         // Cooldown restarts on every stop, including when the goal is interrupted before the
         // stomp.
-        this.cooldownTimer = this.cooldown;
+        this.cooldownTimer = m_186073_(this.cooldown);
     }
 
     private void triggerEarthquake() {
@@ -160,7 +167,7 @@ public class FeetAttackGoal extends Goal {
             double z = this.entity.m_20189_() + Math.sin(angle) * distance;
             
             // Samples the block just below the feet so the debris matches the ground at that spot.
-            BlockPos pos = new BlockPos((int)x, (int)this.entity.m_20186_() - 1, (int)z);
+            BlockPos pos = BlockPos.m_274561_(x, this.entity.m_20186_() - 1, z);
             
             ((ServerLevel) serverLevel).m_8767_(new BlockParticleOption(ParticleTypes.f_123814_, 
                 ((ServerLevel) serverLevel).m_8055_(pos)),

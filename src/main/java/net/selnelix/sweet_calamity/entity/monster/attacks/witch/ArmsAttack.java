@@ -45,10 +45,10 @@ public class ArmsAttack extends BossAttack {
         double dx = (entity.m_5448_().m_20185_() - entity.m_20185_());
         double dz = (entity.m_5448_().m_20189_() - entity.m_20189_());
 
-        // If the target stands at the same x and z, this is zero and the direction becomes NaN.
+        // If the target stands at the same x and z, this is zero and so is the direction.
         double distance = Math.sqrt(dx * dx + dz * dz);
-        double normDx = dx / distance;
-        double normDz = dz / distance;
+        double normDx = distance > 0 ? dx / distance : 0;
+        double normDz = distance > 0 ? dz / distance : 0;
 
         // Places arm i evenly along the line, e.g. fangCount 5 puts i 2 at half the distance.
         double positionFactor = (double) i / (fangCount - 1);

@@ -21,12 +21,11 @@ public class PumpkinsAttack extends BossAttack {
 		double forwardOffset = 1.0;
 
 		double rad = Math.toRadians(entity.m_146908_());
-		double forwardX = Math.cos(rad);
-		double forwardZ = Math.sin(rad);
-		// Side vector reuses forwardX with negated forwardZ, so it is not perpendicular to forward
-		// unless the yaw makes them equal.
-		double sideX = forwardX;
-		double sideZ = -forwardZ;
+		// Forward is the way the witch faces, as her view vector; side is perpendicular to it.
+		double forwardX = -Math.sin(rad);
+		double forwardZ = Math.cos(rad);
+		double sideX = -forwardZ;
+		double sideZ = forwardX;
 
 		// The random draw is discarded; it only advances the entity's random source.
 		entity.m_217043_().m_188503_(2);

@@ -12,6 +12,7 @@ import java.util.Set;
  * Runs goals as the game does each tick: running goals that can no longer continue stop;
  * goals that can be used start when each of their flags is free or held by an interruptable
  * goal of a lower priority (a higher number), which is stopped; running goals tick.
+ * The mob calls this every other tick and only ticks the running goals in between.
  */
 public class GoalSelector {
     private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
@@ -54,8 +55,13 @@ public class GoalSelector {
                 w.m_8056_();
             }
         }
+        this.m_186081_(true);
+    }
+
+    /** Ticks the running goals: all of them, or only those that ask for an update each tick. */
+    public void m_186081_(boolean tickAll) {
         for (WrappedGoal w : new ArrayList<>(availableGoals)) {
-            if (w.m_7620_()) w.m_8037_();
+            if (w.m_7620_() && (tickAll || w.m_183429_())) w.m_8037_();
         }
     }
 }
