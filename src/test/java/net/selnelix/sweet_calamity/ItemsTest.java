@@ -100,7 +100,9 @@ class ItemsTest {
     @Test
     void fishInChocolateClearsEffectsAndLeavesABucket() {
         player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400));
+        float saturation = player.m_36324_().m_38722_();
         eat(SweetCalamityItems.FISH_IN_CHOCOLATE.get(), 1);
+        assertEquals(saturation + 3 * 0.3F * 2.0F, player.m_36324_().m_38722_(), 1e-4, "fed as declared");
         assertTrue(player.m_21220_().isEmpty());
         assertSame(Items.f_42446_, player.m_21205_().m_41720_());
         var advancement = Host.server().m_129889_().m_136041_(new ResourceLocation("sweet_calamity", "fish_in_chocolate_advancement"));

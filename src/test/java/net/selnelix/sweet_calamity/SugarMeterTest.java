@@ -137,8 +137,9 @@ class SugarMeterTest {
         while (sugar(player) == 2 && ticks < 400) { Host.tick(); ticks++; }
         assertEquals(1, sugar(player));
         assertEquals(1, ClientSugarData.get());
-        // The decay timer counts each player tick event (start and end of a tick): 200 counts.
-        assertEquals(100, ticks);
+        // The decay timer counts once per server tick (the player tick's end phase), the first at
+        // the end of the tick the food was eaten in: 200 counts.
+        assertEquals(199, ticks);
 
         // Survival at 10: sugar damage of 2 through sweet_calamity:sugar (in the tick it reached 10).
         eat(SweetCalamityItems.CANDIED_COAL);

@@ -112,12 +112,8 @@ public class SweetCalamityEvents {
 
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
-        // Copies sugar only on respawn after death; on returning from the End Forge keeps the same
-        // data path.
-        if (!event.isWasDeath()) {
-            return;
-        }
-
+        // Copies sugar on respawn after death and on returning from the End: both make a new
+        // player entity.
         ServerPlayer player = (ServerPlayer) event.getOriginal();
         player.reviveCaps();
         player.getCapability(PlayerSugarProv.PLAYER_SUGAR)
@@ -133,8 +129,9 @@ public class SweetCalamityEvents {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Sugar decays on the server only, and the client then gets the new value.
-        if (event.side != LogicalSide.SERVER) {
+        // Sugar decays on the server only, once per tick (its end phase), and the client then gets
+        // the new value.
+        if (event.side != LogicalSide.SERVER || event.phase != TickEvent.Phase.END) {
             return;
         }
 

@@ -24,7 +24,8 @@ public class FishInChocolateItem extends Item {
     }
 
     /**
-     * This replaces the superclass logic entirely, so the item is consumed manually below.
+     * This replaces the superclass logic entirely, so the player is fed and the item is consumed
+     * manually below.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving) {
@@ -32,6 +33,11 @@ public class FishInChocolateItem extends Item {
         // Only runs when f_46443_ is false, so effects are cleared once rather than on both sides.
         if(!pLevel.f_46443_){
             pEntityLiving.m_21219_();
+        }
+
+        // A player gets the declared nutrition and saturation, on each side as eating does.
+        if (pEntityLiving instanceof Player player) {
+            player.m_36324_().m_38712_(this, pStack);
         }
 
         // The trigger and stat are recorded only for a ServerPlayer. Other living entities still

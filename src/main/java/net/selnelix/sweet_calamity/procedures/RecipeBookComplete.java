@@ -61,15 +61,15 @@ public class RecipeBookComplete {
 				_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 11, 2, 2, 2, 0.2);
 			}
 			// Sounds play only on the logical server, so the client does not play them a second
-			// time.
+			// time; no player is left out, so the rewarded player hears them too.
 			if (!world.m_5776_()) {
-				entity.m_216990_(SoundEvents.f_11887_);
-				entity.m_216990_((SoundEvent) SweetCalamitySounds.ACHIEVEMENT.get());
+				world.m_5594_(null, pos, SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+				world.m_5594_(null, pos, (SoundEvent) SweetCalamitySounds.ACHIEVEMENT.get(), SoundSource.PLAYERS, 1, 1);
 			}
 		} else if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 			// Failure feedback: a sound at the given coordinates, then a bold dark red line and an
 			// italic red line, both built from translation keys.
-			world.m_5594_(player, pos, (SoundEvent) SweetCalamitySounds.ACHIEVEMENT_FAIL.get(), SoundSource.MASTER, 1, 1);
+			world.m_5594_(null, pos, (SoundEvent) SweetCalamitySounds.ACHIEVEMENT_FAIL.get(), SoundSource.MASTER, 1, 1);
 			sendMessage(player, "recetary.uncomplete", ChatFormatting.DARK_RED,true,false);
 			sendMessage(player, "recetary.uncomplete.reason", ChatFormatting.RED,false,true);
 			player.m_6915_();

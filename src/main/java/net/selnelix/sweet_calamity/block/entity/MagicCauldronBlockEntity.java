@@ -151,7 +151,7 @@ public void m_142466_(CompoundTag pTag) {
                         pos.m_7096_(), pos.m_7098_(), pos.m_7094_(),
                         5,             // Number of particles
                         0.4, 0.6, 0.4, // Spread in X, Y, Z
-                        items.size()/5 // Speed/force of particles
+                        items.size()/5.0 // Speed/force of particles
                 );
 
                 // Play magical sound occasionally
