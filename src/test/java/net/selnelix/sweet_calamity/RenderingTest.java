@@ -45,6 +45,7 @@ import net.minecraft.world.level.gameevent.BlockPositionSource;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selnelix.sweet_calamity.block.SweetCalamityBlocks;
+import net.selnelix.sweet_calamity.client.model.CottonCandyCowModel;
 import net.selnelix.sweet_calamity.client.model.animations.BakeryAnimations;
 import net.selnelix.sweet_calamity.client.model.animations.CakePenguinAnimations;
 import net.selnelix.sweet_calamity.client.model.animations.CreamyAnimations;
@@ -300,6 +301,29 @@ class RenderingTest {
         for (Recorded.Draw d : Recorded.DRAWS) if ("head".equals(d.text())) heads.add(d.y());
         assertEquals(2, heads.size());
         return heads;
+    }
+
+    @Test
+    void cottonCandyCowWalksWithItsDiagonalLegsInStep() {
+        ModelPart root = mc.m_167973_().m_171103_(CottonCandyCowModel.LAYER_LOCATION);
+        new CottonCandyCowModel(root).m_6973_(Host.spawn(SweetCalamityEntities.COTTON_CANDY_COW.get(), 30.5, 64, 0.5), 1.0F, 1.0F, 0, 0, 0);
+        float[] pitch = new float[5];
+        for (int i = 1; i <= 4; i++) pitch[i] = root.m_171324_("leg" + i).f_104203_;
+        // diagonal pairs: leg1 (hind, x -3) with leg4 (front, x 3), leg2 (hind, x 3) with leg3 (front, x -3), swinging opposite
+        assertEquals(pitch[1], pitch[4], 1e-6);
+        assertEquals(pitch[2], pitch[3], 1e-6);
+        assertEquals(-pitch[2], pitch[1], 1e-6);
+        assertNotEquals(0.0F, pitch[2]);
+    }
+
+    @Test
+    void bakerIsDrawnAtFifteenSixteenthsOfItsModel() {
+        Entity baker = Host.spawn(SweetCalamityEntities.BAKERY.get(), 100.5, 64, 0.5);
+        Host.tick();
+        Recorded.DRAWS.clear();
+        draw(baker);
+        // the body's pivot is 12 sixteenths (plus the renderer's 0.016 lift) above the feet in the model: 0.9375 of that is 11.3
+        assertTrue(Recorded.DRAWS.contains(new Recorded.Draw("model_part", TEX + "bakery.png", "body", 0, 11)), Recorded.DRAWS.toString());
     }
 
     @Test

@@ -28,8 +28,11 @@ public class SweetCalamityClientEvents {
         Sheets.addWoodType(SweetCalamityWoodTypes.COOKIE);
 
         // Both boat entities share one renderer class; the boolean picks the chest variant.
-        EntityRenderers.m_174036_(SweetCalamityEntities.MOD_BOAT.get(), pContext -> new ModBoatRenderer(pContext, false));
-        EntityRenderers.m_174036_(SweetCalamityEntities.MOD_CHEST_BOAT.get(), pContext -> new ModBoatRenderer(pContext, true));
+        // Queued to the main thread, as the renderer map is shared with other mods' client setup.
+        event.enqueueWork(() -> {
+            EntityRenderers.m_174036_(SweetCalamityEntities.MOD_BOAT.get(), pContext -> new ModBoatRenderer(pContext, false));
+            EntityRenderers.m_174036_(SweetCalamityEntities.MOD_CHEST_BOAT.get(), pContext -> new ModBoatRenderer(pContext, true));
+        });
 
         // Render-layer registration is queued to the main thread because client setup events run
         // in parallel.

@@ -113,12 +113,12 @@ public class CottonCandyCowModel extends AgeableListModel<CottonCandyCowEntity> 
         this.head.f_104203_ = pHeadPitch * ((float) Math.PI / 180F);
         this.head.f_104204_ = pNetHeadYaw * ((float) Math.PI / 180F);
 
-        // Diagonal legs share a phase: leg2 and leg4 use the plain cosine and leg1 and leg3 add
+        // Diagonal legs share a phase: leg2 and leg3 use the plain cosine and leg1 and leg4 add
         // pi, so each pair swings opposite the other. With a swing amount of 0 every leg rests at
         // 0.
         this.leg2.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount;
         this.leg1.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F + (float) Math.PI) * 1.4F * pLimbSwingAmount;
-        this.leg3.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F + (float) Math.PI) * 1.4F * pLimbSwingAmount;
-        this.leg4.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount;
+        this.leg3.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount;
+        this.leg4.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F + (float) Math.PI) * 1.4F * pLimbSwingAmount;
     }
 }

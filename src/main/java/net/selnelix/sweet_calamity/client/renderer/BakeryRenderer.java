@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.npc.Villager;
 import net.selnelix.sweet_calamity.client.model.BakeryModel;
 import net.selnelix.sweet_calamity.entity.npc.BakeryEntity;
 
@@ -24,11 +23,12 @@ public class BakeryRenderer extends MobRenderer<BakeryEntity, BakeryModel> {
      * Both the factor and f_114477_ are reset on every call, because the renderer is shared and a
      * value from a previous entity would otherwise carry over.
      */
-    protected void scale(Villager villager, PoseStack poseStack, float partialTickTime) {
+    @Override
+    protected void m_7546_(BakeryEntity entity, PoseStack poseStack, float partialTickTime) {
         float factor = 0.9375F;
         this.f_114477_ = 0.5F;
         // When m_6162_ is true the scale halves to 0.46875 and f_114477_ halves to 0.25.
-        if (villager.m_6162_()) {
+        if (entity.m_6162_()) {
             factor *= 0.5F;
             this.f_114477_ = 0.25F;
         }

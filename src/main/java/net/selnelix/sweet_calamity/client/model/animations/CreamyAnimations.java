@@ -46,7 +46,7 @@ public class CreamyAnimations {
 			) )
 			.m_232279_( "arm_left", new AnimationChannel( AnimationChannel.Targets.f_232251_,
 				new Keyframe[]{
-					new Keyframe( 0.0F, KeyframeAnimations.m_253186_( -2.0F, 2.5F, 0.0F ), AnimationChannel.Interpolations.f_232229_ ),
+					new Keyframe( 0.0F, KeyframeAnimations.m_253186_( -2.5F, 2.5F, 0.0F ), AnimationChannel.Interpolations.f_232229_ ),
 					new Keyframe( 1.0F, KeyframeAnimations.m_253186_( 0.0F, 0.0F, 2.5F ), AnimationChannel.Interpolations.f_232230_ ),
 					new Keyframe( 2.0F, KeyframeAnimations.m_253186_( 2.5F, -2.5F, 0.0F ), AnimationChannel.Interpolations.f_232229_ ),
 					new Keyframe( 3.0F, KeyframeAnimations.m_253186_( 0.0F, 0.0F, -2.5F ), AnimationChannel.Interpolations.f_232230_ ),
