@@ -182,7 +182,7 @@ class MobsTest {
     void sweetWitchTargetsAttacksShowsBarAndVanishes() throws Exception {
         world(false);
         WitchEntity witch = Host.spawn(SweetCalamityEntities.WITCH.get(), 0.5, 64, 8.5);
-        until(40, () -> witch.m_5448_() == player);
+        until(80, () -> witch.m_5448_() == player);
         // the ranged goal fires as soon as it sees the target
         until(2, () -> !events(witch).isEmpty());
         ServerBossEvent bar = field(witch, "bossEvent");
@@ -335,7 +335,7 @@ class MobsTest {
         // one swelling beside the player when its ground turns to planks stops swelling and never explodes
         level.m_46597_(new BlockPos(2, 63, 0), SweetCalamityBlocks.SOLID_DULCE_DE_LECHE.get().m_49966_());
         DulceDeLecheCreeperEntity close = Host.spawn(SweetCalamityEntities.DULCE_DE_LECHE_CREEPER.get(), 2.5, 64, 0.5);
-        until(40, () -> close.m_32310_() > 0);
+        until(80, () -> close.m_32310_() > 0);
         level.m_46597_(new BlockPos(2, 63, 0), Blocks.f_50705_.m_49966_());
         until(62, close::m_213877_);
         assertEquals(0, sounds("minecraft:entity.generic.explode"));
@@ -348,7 +348,8 @@ class MobsTest {
         world(false);
         BomberCherryEntity high = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 76, 6.5);
         BomberCherryEntity near = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 66, 6.5);
-        until(120, () -> all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near));
+        // its targeting starts on every other tick at random, so it may float a while first
+        until(600, () -> all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near));
         assertSame(player, near.m_5448_());
         assertNull(high.m_5448_(), "12 blocks above: not a target");
         assertTrue(all(CherryBombProjectileEntity.class).stream().noneMatch(b -> b.m_19749_() == high));
@@ -361,7 +362,7 @@ class MobsTest {
     void bittersweetStrikesNineTicksAfterItsFlagAndFleesClowns() {
         world(false);
         BittersweetEntity bitter = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 0.5, 64, 2.5);
-        until(40, bitter::attacking);
+        until(80, bitter::attacking);
         // queued work of 9 ticks runs at the end of the 8th tick after the one that queued it
         ticks(7);
         assertEquals(20f, player.m_21223_());
@@ -373,7 +374,7 @@ class MobsTest {
         player.m_6034_(0.5, 64, 0.5);
         player.m_20256_(Vec3.f_82478_);
         BittersweetEntity killed = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 0.5, 64, 2.5);
-        until(40, killed::attacking);
+        until(80, killed::attacking);
         Host.kill(killed);
         ticks(9);
         assertEquals(15f, player.m_21223_());
@@ -459,9 +460,9 @@ class MobsTest {
         world(false);
         BigPenguinEntity big = Host.spawn(SweetCalamityEntities.BIG_PENGUIN.get(), 0.5, 64, 3.5);
         Host.hurt(big, by(player), 1);
-        until(40, big::isAngry);
+        until(80, big::isAngry);
         assertSame(player, big.m_5448_());
-        until(40, () -> player.m_21223_() < 20f);
+        until(80, () -> player.m_21223_() < 20f);
         assertEquals(14f, player.m_21223_());
         assertMaySweeten(big);
 

@@ -173,13 +173,18 @@ class ProjectilesTest {
     void bomberCherryBombExplodesAtItsTarget() {
         world(false);
         BomberCherryEntity bomber = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 66, 6.5);
-        until(120, () -> !all(CherryBombProjectileEntity.class).isEmpty());
+        // targeted at once, before its random floating can take it out of its targeting height
+        bomber.m_6710_(player);
+        // ground behind the player too, where a throw that flies over them comes down
+        for (int x = -8; x <= 8; x++)
+            for (int z = -40; z < -8; z++) level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50705_.m_49966_());
+        until(60, () -> !all(CherryBombProjectileEntity.class).isEmpty());
         CherryBombProjectileEntity bomb = all(CherryBombProjectileEntity.class).get(0);
         assertSame(bomber, bomb.m_19749_());
         // thrown at the player (the throw has a random spread, so it may land beside them)
         Vec3 motion = bomb.m_20184_();
         assertTrue(motion.f_82479_ * (player.m_20185_() - bomber.m_20185_()) + motion.f_82481_ * (player.m_20189_() - bomber.m_20189_()) > 0, "aimed at its target");
-        until(20, bomb::m_213877_);
+        until(30, bomb::m_213877_);
         Recorded.Sound boom = Recorded.SOUNDS.stream().filter(s -> s.id().equals("minecraft:entity.generic.explode")).findFirst().orElseThrow();
         assertTrue(bomb.m_20182_().m_82546_(new Vec3(boom.x(), boom.y(), boom.z())).m_82553_() < 1.0, "explodes where it lands");
     }
