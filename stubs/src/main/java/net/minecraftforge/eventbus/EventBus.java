@@ -8,6 +8,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -17,6 +20,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private record Listener(Object owner, Method method, Class<?> eventType, Type genericFilter, Consumer<Event> consumer) {}
+
+    /** For each lambda class given to addListener(Consumer), the event classes its cast refused. */
+    private static final Map<Class<?>, Set<Class<?>>> REFUSED = new ConcurrentHashMap<>();
 
     private final String name;
     private final List<Listener> listeners = new ArrayList<>();
@@ -83,15 +89,20 @@ public class EventBus implements IEventBus {
     /**
      * A lambda given to addListener(Consumer) carries its event type only in its cast: the
      * consumer is called, and a ClassCastException thrown by that cast itself (not from inside
-     * the listener's body) means the event is not of its type.
+     * the listener's body) means the event is not of its type. That is learned once per lambda
+     * class and event class, while the exception still carries its stack trace: a JVM that has
+     * thrown it often may drop the trace.
      */
     private void acceptIfTyped(Consumer<Event> consumer, Event event) {
+        Set<Class<?>> refused = REFUSED.computeIfAbsent(consumer.getClass(), k -> ConcurrentHashMap.newKeySet());
+        if (refused.contains(event.getClass())) return;
         try {
             consumer.accept(event);
         } catch (ClassCastException e) {
             StackTraceElement[] st = e.getStackTrace();
             boolean fromCast = st.length > 0 && (st[0].getClassName().equals(EventBus.class.getName()) || st[0].getClassName().contains("$$Lambda"));
             if (!fromCast) throw e;
+            refused.add(event.getClass());
         }
     }
 
