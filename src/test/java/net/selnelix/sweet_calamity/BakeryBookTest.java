@@ -51,7 +51,7 @@ import net.selnelix.sweet_calamity.world.inventory.book.RecipeBookPage3Menu;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 9: the baker, its dialogues, the recipe book and the advancements, on a client with one player at (0.5, 64, 0.5). */
+/** The baker, its dialogues, the recipe book and the advancements, on a client with one player at (0.5, 64, 0.5). */
 class BakeryBookTest {
     private ServerPlayer player;
     private ServerLevel level;

@@ -47,7 +47,7 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 3: the block jobs, each started by a host action on a freshly loaded mod. */
+/** The block jobs, each started by a host action on a freshly loaded mod. */
 class BlocksTest {
     private ServerPlayer player;
     private ServerLevel level;

@@ -41,7 +41,7 @@ import net.selnelix.sweet_calamity.sugar.FoodSugar;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 4: the item jobs, each started by a host action on a freshly loaded mod. */
+/** The item jobs, each started by a host action on a freshly loaded mod. */
 class ItemsTest {
     private ServerPlayer player;
 
@@ -66,10 +66,9 @@ class ItemsTest {
         assertEquals(amplifier, i.m_19564_(), effect.toString());
     }
 
-    private boolean creative() {
+    private void creative() {
         player.m_143403_(GameType.CREATIVE);
         Host.client().standinSetGameMode(GameType.CREATIVE);
-        return true;
     }
 
     @Test

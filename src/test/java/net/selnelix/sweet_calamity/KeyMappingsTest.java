@@ -27,7 +27,7 @@ import net.selnelix.sweet_calamity.util.SweetCalamityKeyMappings;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 10: the rebound key (candy armour boots) and the flying boat's upward key, client and server. */
+/** The rebound key (candy armour boots) and the flying boat's upward key, client and server. */
 class KeyMappingsTest {
     private static final String REBOUND = "key.sweet_calamity.rebound";
     private static final String UPWARD = "key.sweet_calamity.flying_entity_upward_movement";

@@ -46,7 +46,7 @@ import net.selnelix.sweet_calamity.item.SweetCalamityItems;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 6: the mobs, run from the loaded mod in a stand-in world with one player at (0.5, 64, 0.5) looking south (+z). */
+/** The mobs, run from the loaded mod in a stand-in world with one player at (0.5, 64, 0.5) looking south (+z). */
 class MobsTest {
     private ServerPlayer player;
     private ServerLevel level;

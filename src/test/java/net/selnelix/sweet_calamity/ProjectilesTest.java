@@ -37,7 +37,7 @@ import net.selnelix.sweet_calamity.sound.SweetCalamitySounds;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 7: thrown things and boats, from the loaded mod; one player at (0.5, 64, 0.5) looking south (+z). */
+/** Thrown things and boats, from the loaded mod; one player at (0.5, 64, 0.5) looking south (+z). */
 class ProjectilesTest {
     private static final net.minecraftforge.registries.RegistryObject<net.minecraft.sounds.SoundEvent> BEEP = SweetCalamitySounds.CANDY_BOMB_BEEP;
     private ServerPlayer player;

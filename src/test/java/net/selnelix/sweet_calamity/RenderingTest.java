@@ -62,7 +62,7 @@ import net.selnelix.sweet_calamity.util.SweetCalamityWoodTypes;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 8: client rendering, run from the mod loaded as a client with a world and one player at (0.5, 64, 0.5). */
+/** Client rendering, run from the mod loaded as a client with a world and one player at (0.5, 64, 0.5). */
 class RenderingTest {
     private static final String TEX = "sweet_calamity:textures/entity/";
     private ServerPlayer player;
@@ -124,7 +124,7 @@ class RenderingTest {
         return true;
     }
 
-    // ---- job 1: layers and renderers ----
+    // ---- layers and renderers ----
 
     @Test
     void everyLayerBakesAndEveryEntityTypeIsDrawnWithTheTextureItsRendererNames() {
@@ -170,7 +170,7 @@ class RenderingTest {
         assertEquals(expected, actual);
     }
 
-    // ---- job 2: entity events start the client animations ----
+    // ---- entity events start the client animations ----
 
     private record Clip(EntityType<?> type, int event, AnimationDefinition clip) {}
 
@@ -215,7 +215,7 @@ class RenderingTest {
         }
     }
 
-    // ---- job 3: particles ----
+    // ---- particles ----
 
     @Test
     void everyParticleTypeHasAProviderThatCreatesItsParticleWithItsSprite() {
@@ -253,7 +253,7 @@ class RenderingTest {
         assertFalse(engine.standinParticles().contains(p));
     }
 
-    // ---- job 4: signs and render layers ----
+    // ---- signs and render layers ----
 
     @Test
     void modSignsGetTheSignRenderersAndWoodsAndFluidsTheirSheetsAndLayers() {

@@ -21,7 +21,7 @@ import net.selnelix.sweet_calamity.item.SweetCalamityItems;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 2: the mod loads through the stand-in loader on both sides, and its server work queue runs. */
+/** The mod loads through the stand-in loader on both sides, and its server work queue runs. */
 class StartTest {
     private static final String DIABETES = "sweet_calamity:shaders/post/diabetes.json";
 

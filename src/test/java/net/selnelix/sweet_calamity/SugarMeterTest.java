@@ -36,7 +36,7 @@ import net.selnelix.sweet_calamity.util.SweetCalamityDamage;
 import standin.Host;
 import standin.Recorded;
 
-/** Issue 5: the sugar meter on both sides, as in single-player. */
+/** The sugar meter on both sides, as in single-player. */
 class SugarMeterTest {
     private static final String DIABETES = "sweet_calamity:shaders/post/diabetes.json";
     private static final String EMPTY = "sweet_calamity:textures/gui/sugar_empty.png";
