@@ -151,7 +151,7 @@ public final class Host {
     @Nullable
     public static Entity clientTwin(Entity entity) { return TWINS.get(entity); }
 
-    /** Contract 9: the entity event reaches the entity's client copy. */
+    /** The entity event reaches the entity's client copy. */
     public static void deliverEntityEvent(Entity entity, byte event) {
         Entity twin = TWINS.get(entity);
         if (twin != null) twin.m_7822_(event);
@@ -174,7 +174,7 @@ public final class Host {
         return entity;
     }
 
-    /** Contract 8: the client menu through its type with the extra data, the screen through MenuScreens, set on the client. */
+    /** The client menu through its type with the extra data, the screen through MenuScreens, set on the client. */
     public static void openClientMenu(MenuType<?> type, int id, Component title, @Nullable FriendlyByteBuf extra) {
         if (client == null || client.f_91074_ == null) return;
         LocalPlayer player = client.f_91074_;

@@ -20,7 +20,7 @@ public class ClientLevel extends Level {
     /** entitiesForRendering. */
     public Iterable<Entity> m_104735_() { return standinEntities(); }
 
-    /** addParticle: recorded and created through the provider registered for its type (contract 10). */
+    /** addParticle: recorded and created through the provider registered for its type. */
     @Override
     public void m_7106_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
         super.m_7106_(options, x, y, z, dx, dy, dz);

@@ -21,7 +21,7 @@ import standin.Recorded;
 
 /**
  * The server's player: game mode, advancements (kept by the server), stats and messages
- * (recorded), menus opened through a provider and mirrored on the client (contract 8).
+ * (recorded), menus opened through a provider and mirrored on the client.
  */
 public class ServerPlayer extends Player {
     public final MinecraftServer f_8924_;
@@ -75,7 +75,7 @@ public class ServerPlayer extends Player {
         Recorded.MESSAGES.add(new Recorded.Message(this.m_36316_().getName(), message.getString(), false, String.valueOf(message.m_7383_())));
     }
 
-    /** Builds the server menu through the provider, then the client menu and screen (contract 8). */
+    /** Builds the server menu through the provider, then the client menu and screen. */
     @Override
     public OptionalInt m_5893_(@Nullable MenuProvider provider) {
         if (provider == null) return OptionalInt.empty();

@@ -199,7 +199,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_20145_() { return m_20291_(5); }
 
-    /** isCurrentlyGlowing (added by S5 for Minecraft.shouldEntityAppearGlowing): the glowing flag. */
+    /** isCurrentlyGlowing (for Minecraft.shouldEntityAppearGlowing): the glowing flag. */
     public boolean m_142038_() { return m_20291_(6); }
 
     /** setSharedFlag */
@@ -493,7 +493,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     /**
-     * Host (contract 2): one level tick. Passengers are ticked by their vehicle. Server-side
+     * Host: one level tick. Passengers are ticked by their vehicle. Server-side
      * entities then tell their client twin what changed.
      */
     public void standinTick() {

@@ -310,7 +310,7 @@ public abstract class Level implements LevelAccessor {
         return out;
     }
 
-    /** broadcastEntityEvent: recorded, then delivered to the entity's client twin (contract 9). */
+    /** broadcastEntityEvent: recorded, then delivered to the entity's client twin. */
     public void m_7605_(Entity entity, byte event) {
         Object key = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
         Recorded.ENTITY_EVENTS.add(new Recorded.EntityEvent(key != null ? key.toString() : entity.getClass().getSimpleName(), entity.m_19879_(), event));
@@ -362,7 +362,7 @@ public abstract class Level implements LevelAccessor {
     // ---- ticking ----
 
     /**
-     * Host (contract 2): one tick of this level. Each entity ticks, removed ones leave the level,
+     * Host: one tick of this level. Each entity ticks, removed ones leave the level,
      * then each block entity ticks through its block's ticker.
      */
     public void standinTick() {
