@@ -76,7 +76,7 @@ public class VaultConnectionParticle extends TextureSheetParticle {
                 int i = this.f_107225_ - this.f_107224_;
                 // Moves 1/remaining of the way each tick: with 4 ticks left it covers a quarter,
                 // with 1 left it lands on the destination.
-                double d0 = 1.0D / (double)i;
+                double d0 = 1.0D / i;
                 Vec3 vec3 = optional.get();
 
                 this.f_107212_ = Mth.m_14139_(d0, this.f_107212_, vec3.m_7096_());

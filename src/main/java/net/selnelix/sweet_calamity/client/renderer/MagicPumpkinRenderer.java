@@ -60,7 +60,7 @@ public class MagicPumpkinRenderer extends EntityRenderer<MagicPumpkinProjectileE
      * Ticks lived plus the tick fraction, e.g. 40 ticks at 0.25 gives 40.25.
      */
     private float getBob(MagicPumpkinProjectileEntity pEntity, float pPartialTicks) {
-        return (float) pEntity.f_19797_ + pPartialTicks;
+        return pEntity.f_19797_ + pPartialTicks;
     }
 
     @Override

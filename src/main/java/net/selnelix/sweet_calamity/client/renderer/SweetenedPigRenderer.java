@@ -14,7 +14,7 @@ public class SweetenedPigRenderer extends MobRenderer<SweetenedPigEntity, Sweete
      * The shadow radius is 0.7 blocks, larger than the 0.5 used by the other mobs here.
      */
     public SweetenedPigRenderer(EntityRendererProvider.Context context) {
-        super((context), (new SweetenedPigModel(context.m_174023_(SweetenedPigModel.LAYER_LOCATION))), 0.7f);
+        super(context, new SweetenedPigModel(context.m_174023_(SweetenedPigModel.LAYER_LOCATION)), 0.7f);
     }
 
     /**

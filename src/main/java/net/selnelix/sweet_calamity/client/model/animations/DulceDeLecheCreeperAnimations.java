@@ -30,7 +30,7 @@ public class DulceDeLecheCreeperAnimations {
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(-1.0F, -26.0F, -1.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("head", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.3F, (double)0.7F, (double)1.3F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.3F, 0.7F, 1.3F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(3.0F, KeyframeAnimations.m_253186_(-10.0F, 0.0F, -7.5F), AnimationChannel.Interpolations.f_232230_)}))
@@ -39,30 +39,30 @@ public class DulceDeLecheCreeperAnimations {
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(-1.0F, -18.0F, 2.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.0F, (double)0.7F, (double)1.3F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.0F, 0.7F, 1.3F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg1", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(0.0F, -6.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg1", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.3F, (double)0.6F, (double)1.2F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.3F, 0.6F, 1.2F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg2", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(0.0F, -6.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg2", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.3F, (double)0.6F, (double)1.2F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.3F, 0.6F, 1.2F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg3", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(0.0F, -6.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg3", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.3F, (double)0.6F, (double)1.2F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.3F, 0.6F, 1.2F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg4", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(3.0F, KeyframeAnimations.m_253126_(0.0F, -6.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232279_("leg4", new AnimationChannel(AnimationChannel.Targets.f_232252_,
                     new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(3.0F, KeyframeAnimations.m_253004_((double)1.3F, (double)0.6F, (double)1.2F), AnimationChannel.Interpolations.f_232230_)}))
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.3F, 0.6F, 1.2F), AnimationChannel.Interpolations.f_232230_)}))
             .m_232282_();
 }

@@ -83,10 +83,10 @@ public class BakeryBaseScreen<T extends AbstractContainerMenu> extends AbstractC
     Component txt = Component.m_237113_(boxTxt.substring(fromChar, toChar));
     // The title slides down from the top while this text slides up from the bottom, both easing
     // toward 60 pixels.
-    renderTextBox(pGuiGraphics, txt, (float) (this.f_96544_ - lerpText));
+    renderTextBox(pGuiGraphics, txt, this.f_96544_ - lerpText);
     lerpBar = Mth.m_144920_(lerpBar, 30, 0.01f);
     renderBlackbar(pGuiGraphics, lerpBar - 30);
-    renderBlackbar(pGuiGraphics, (float) (this.f_96544_ - lerpBar));
+    renderBlackbar(pGuiGraphics, this.f_96544_ - lerpBar);
 
     String prefix = ">";
     String txtt = "Press Enter";
