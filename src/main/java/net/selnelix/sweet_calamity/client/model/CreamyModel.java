@@ -43,11 +43,11 @@ public class CreamyModel extends HierarchicalModel<CreamyEntity> {
 
 		// These lookups only check that the body mesh has these parts; the results are not kept,
 		// and animations reach the parts through the root.
-		ModelPart mouth = this.head.m_171324_("mouth");
-		ModelPart arm_left = this.body.m_171324_("arm_left");
-		ModelPart arm_right = this.body.m_171324_("arm_right");
-		ModelPart leg_left = this.golem.m_171324_("leg_left");
-		ModelPart leg_right = this.golem.m_171324_("leg_right");
+		this.head.m_171324_("mouth");
+		this.body.m_171324_("arm_left");
+		this.body.m_171324_("arm_right");
+		this.golem.m_171324_("leg_left");
+		this.golem.m_171324_("leg_right");
 	}
 
 	/**

@@ -35,9 +35,9 @@ public class MagicPumpkinModel extends HierarchicalModel<MagicPumpkinProjectileE
         this.magic_pumpkin = root.m_171324_("magic_pumpkin");
         this.head = this.magic_pumpkin.m_171324_("head");
         if (faceLayer) {
-            ModelPart face = this.head.m_171324_("face");
+            this.head.m_171324_("face");
         } else {
-            ModelPart tallo = this.head.m_171324_("tallo");
+            this.head.m_171324_("tallo");
         }
     }
 
