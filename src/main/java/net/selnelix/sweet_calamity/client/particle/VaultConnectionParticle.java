@@ -92,8 +92,8 @@ public class VaultConnectionParticle extends TextureSheetParticle {
         }
     }
 
-    public void m_5744_(VertexConsumer buffer, Camera poseStack, float partialTicks) {
-        super.m_5744_(buffer, poseStack, partialTicks);
+    public void m_5744_(VertexConsumer buffer, Camera camera, float partialTicks) {
+        super.m_5744_(buffer, camera, partialTicks);
     }
 
     @OnlyIn(Dist.CLIENT)

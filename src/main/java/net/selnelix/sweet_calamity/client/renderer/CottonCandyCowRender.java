@@ -19,10 +19,10 @@ public class CottonCandyCowRender extends MobRenderer<CottonCandyCowEntity, Cott
     /**
      * Only PINK, GREEN and BLUE are mapped; any other variant looks up null.
      */
-    private static final Map<CottonCandyCowVariants, ResourceLocation> LOCATION_BY_VARIANT = Util.m_137469_(Maps.newEnumMap(CottonCandyCowVariants.class), (variant) -> {
-        variant.put(CottonCandyCowVariants.PINK, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/pink_cotton_candy_cow.png"));
-        variant.put(CottonCandyCowVariants.GREEN, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/green_cotton_candy_cow.png"));
-        variant.put(CottonCandyCowVariants.BLUE, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/blue_cotton_candy_cow.png"));
+    private static final Map<CottonCandyCowVariants, ResourceLocation> LOCATION_BY_VARIANT = Util.m_137469_(Maps.newEnumMap(CottonCandyCowVariants.class), (map) -> {
+        map.put(CottonCandyCowVariants.PINK, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/pink_cotton_candy_cow.png"));
+        map.put(CottonCandyCowVariants.GREEN, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/green_cotton_candy_cow.png"));
+        map.put(CottonCandyCowVariants.BLUE, new ResourceLocation("sweet_calamity", "textures/entity/cotton_candy/blue_cotton_candy_cow.png"));
     });
 
     public CottonCandyCowRender(EntityRendererProvider.Context context) {

@@ -70,7 +70,7 @@ public class MagicPumpkinFaceLayer extends RenderLayer<MagicPumpkinProjectileEnt
      * The choice of table is made on every frame. If parryable() changes while the projectile is
      * in flight, the face switches at once.
      */
-    private Map<MagicPumpkinVariants, ResourceLocation> getLocations(MagicPumpkinProjectileEntity magicPumpkinFamily){
-        return magicPumpkinFamily.parryable() ? SPECIAL_LOCATION_BY_VARIANT : LOCATION_BY_VARIANT;
+    private Map<MagicPumpkinVariants, ResourceLocation> getLocations(MagicPumpkinProjectileEntity magicPumpkin){
+        return magicPumpkin.parryable() ? SPECIAL_LOCATION_BY_VARIANT : LOCATION_BY_VARIANT;
     }
 }
