@@ -4,7 +4,6 @@ import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -74,9 +73,7 @@ public class SweetCalamityModels {
 
     @SubscribeEvent
     public static void registerBER(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw BlockEntityType cast lets the vanilla sign renderers be paired with the mod's
-        // sign block entity types.
-        event.registerBlockEntityRenderer((BlockEntityType) SweetCalamityBlockEntities.MOD_SIGN.get(), SignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) SweetCalamityBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+        event.registerBlockEntityRenderer(SweetCalamityBlockEntities.MOD_SIGN.get(), SignRenderer::new);
+        event.registerBlockEntityRenderer(SweetCalamityBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
     }
 }
