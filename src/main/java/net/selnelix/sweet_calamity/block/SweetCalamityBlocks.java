@@ -193,7 +193,7 @@ public class SweetCalamityBlocks {
          // This runs lazily during item registration, after blocks are registered, so obj.get()
          // resolves here; calling it eagerly inside registerBlock would fail because the block
          // does not exist yet.
-         return new BlockItem((Block)obj.get(), new Item.Properties());
+         return new BlockItem(obj.get(), new Item.Properties());
       });
       // Callers keep this handle; reading it before registration completes throws.
       return obj;
@@ -251,8 +251,8 @@ public class SweetCalamityBlocks {
       // GUMMI_PLANKS.get() inside this factory works only because the planks are registered above.
       GUMMI_STAIRS = registerBlock("gummi_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)GUMMI_PLANKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)GUMMI_PLANKS.get()));
+            return GUMMI_PLANKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(GUMMI_PLANKS.get()));
       });
       GUMMI_SLAB = registerBlock("gummi_slab", () -> {
          return new SlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50398_));
@@ -291,8 +291,8 @@ public class SweetCalamityBlocks {
       });
       COOKIE_STAIRS = registerBlock("cookie_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)COOKIE_PLANKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)COOKIE_PLANKS.get()));
+            return COOKIE_PLANKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(COOKIE_PLANKS.get()));
       });
       COOKIE_SLAB = registerBlock("cookie_slab", () -> {
          return new SlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50398_));
@@ -328,58 +328,58 @@ public class SweetCalamityBlocks {
       // they must stay below the base block.
       POLISHED_CANDY_CANE_STAIRS = registerBlock("polished_candy_cane_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)POLISHED_CANDY_CANE_BLOCK.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()));
+            return POLISHED_CANDY_CANE_BLOCK.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_CANDY_CANE_SLAB = registerBlock("polished_candy_cane_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_CANDY_CANE_WALL = registerBlock("polished_candy_cane_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()).m_280606_());
       });
       // The colored variants copy the plain polished block rather than being built on their own;
       // their stairs, slabs and walls in turn copy the colored variant.
       POLISHED_BLUE_CANDY_CANE_BLOCK = registerBlock("polished_blue_candy_cane_block", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_BLUE_CANDY_CANE_STAIRS = registerBlock("polished_blue_candy_cane_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)POLISHED_BLUE_CANDY_CANE_BLOCK.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_BLUE_CANDY_CANE_BLOCK.get()));
+            return POLISHED_BLUE_CANDY_CANE_BLOCK.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(POLISHED_BLUE_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_BLUE_CANDY_CANE_SLAB = registerBlock("polished_blue_candy_cane_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_BLUE_CANDY_CANE_BLOCK.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(POLISHED_BLUE_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_BLUE_CANDY_CANE_WALL = registerBlock("polished_blue_candy_cane_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_BLUE_CANDY_CANE_BLOCK.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(POLISHED_BLUE_CANDY_CANE_BLOCK.get()).m_280606_());
       });
       POLISHED_ORANGE_CANDY_CANE_BLOCK = registerBlock("polished_orange_candy_cane_block", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_ORANGE_CANDY_CANE_STAIRS = registerBlock("polished_orange_candy_cane_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)POLISHED_ORANGE_CANDY_CANE_BLOCK.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_ORANGE_CANDY_CANE_BLOCK.get()));
+            return POLISHED_ORANGE_CANDY_CANE_BLOCK.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(POLISHED_ORANGE_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_ORANGE_CANDY_CANE_SLAB = registerBlock("polished_orange_candy_cane_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_ORANGE_CANDY_CANE_BLOCK.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(POLISHED_ORANGE_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_ORANGE_CANDY_CANE_WALL = registerBlock("polished_orange_candy_cane_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_ORANGE_CANDY_CANE_BLOCK.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(POLISHED_ORANGE_CANDY_CANE_BLOCK.get()).m_280606_());
       });
       POLISHED_COLORFUL_CANDY_CANE_BLOCK = registerBlock("polished_colorful_candy_cane_block", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_CANDY_CANE_BLOCK.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(POLISHED_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_COLORFUL_CANDY_CANE_STAIRS = registerBlock("polished_colorful_candy_cane_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()));
+            return POLISHED_COLORFUL_CANDY_CANE_BLOCK.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_COLORFUL_CANDY_CANE_SLAB = registerBlock("polished_colorful_candy_cane_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()));
       });
       POLISHED_COLORFUL_CANDY_CANE_WALL = registerBlock("polished_colorful_candy_cane_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(POLISHED_COLORFUL_CANDY_CANE_BLOCK.get()).m_280606_());
       });
       // Every chocolate brick family in this file copies from this block, directly or through
       // WHITE_CHOCOLATE_BRICKS, so it has to be registered first.
@@ -388,143 +388,143 @@ public class SweetCalamityBlocks {
       });
       CHOCOLATE_BRICKS_STAIRS = registerBlock("chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+            return CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       CHOCOLATE_BRICKS_SLAB = registerBlock("chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       CHOCOLATE_BRICKS_WALL = registerBlock("chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()).m_280606_());
       });
       // Cut, chiseled and candied bricks all copy CHOCOLATE_BRICKS and are each registered before
       // their own stairs, slab and wall.
       CUT_CHOCOLATE_BRICKS = registerBlock("cut_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       CUT_CHOCOLATE_BRICKS_STAIRS = registerBlock("cut_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)CUT_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)CUT_CHOCOLATE_BRICKS.get()));
+            return CUT_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(CUT_CHOCOLATE_BRICKS.get()));
       });
       CUT_CHOCOLATE_BRICKS_SLAB = registerBlock("cut_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CUT_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(CUT_CHOCOLATE_BRICKS.get()));
       });
       CUT_CHOCOLATE_BRICKS_WALL = registerBlock("cut_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CUT_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(CUT_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       CHISELED_CHOCOLATE_BRICKS = registerBlock("chiseled_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       CHISELED_CHOCOLATE_BRICKS_STAIRS = registerBlock("chiseled_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)CHISELED_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHISELED_CHOCOLATE_BRICKS.get()));
+            return CHISELED_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(CHISELED_CHOCOLATE_BRICKS.get()));
       });
       CHISELED_CHOCOLATE_BRICKS_SLAB = registerBlock("chiseled_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHISELED_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(CHISELED_CHOCOLATE_BRICKS.get()));
       });
       CHISELED_CHOCOLATE_BRICKS_WALL = registerBlock("chiseled_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHISELED_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(CHISELED_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       CANDIED_CHOCOLATE_BRICKS = registerBlock("candied_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       CANDIED_CHOCOLATE_BRICKS_STAIRS = registerBlock("candied_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)CANDIED_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_CHOCOLATE_BRICKS.get()));
+            return CANDIED_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(CANDIED_CHOCOLATE_BRICKS.get()));
       });
       CANDIED_CHOCOLATE_BRICKS_SLAB = registerBlock("candied_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(CANDIED_CHOCOLATE_BRICKS.get()));
       });
       CANDIED_CHOCOLATE_BRICKS_WALL = registerBlock("candied_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(CANDIED_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       // The white bricks copy CHOCOLATE_BRICKS, and the white cut, chiseled and candied bricks
       // copy this block, which gives a two-level chain that has to keep this order.
       WHITE_CHOCOLATE_BRICKS = registerBlock("white_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHOCOLATE_BRICKS_STAIRS = registerBlock("white_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)WHITE_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()));
+            return WHITE_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHOCOLATE_BRICKS_SLAB = registerBlock("white_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHOCOLATE_BRICKS_WALL = registerBlock("white_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       WHITE_CUT_CHOCOLATE_BRICKS = registerBlock("white_cut_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CUT_CHOCOLATE_BRICKS_STAIRS = registerBlock("white_cut_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)WHITE_CUT_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CUT_CHOCOLATE_BRICKS.get()));
+            return WHITE_CUT_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(WHITE_CUT_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CUT_CHOCOLATE_BRICKS_SLAB = registerBlock("white_cut_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CUT_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(WHITE_CUT_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CUT_CHOCOLATE_BRICKS_WALL = registerBlock("white_cut_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CUT_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(WHITE_CUT_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       WHITE_CHISELED_CHOCOLATE_BRICKS = registerBlock("white_chiseled_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHISELED_CHOCOLATE_BRICKS_STAIRS = registerBlock("white_chiseled_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)WHITE_CHISELED_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHISELED_CHOCOLATE_BRICKS.get()));
+            return WHITE_CHISELED_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(WHITE_CHISELED_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHISELED_CHOCOLATE_BRICKS_SLAB = registerBlock("white_chiseled_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHISELED_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(WHITE_CHISELED_CHOCOLATE_BRICKS.get()));
       });
       WHITE_CHISELED_CHOCOLATE_BRICKS_WALL = registerBlock("white_chiseled_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHISELED_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(WHITE_CHISELED_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       CANDIED_WHITE_CHOCOLATE_BRICKS = registerBlock("candied_white_chocolate_bricks", () -> {
-         return new Block(BlockBehaviour.Properties.m_60926_((BlockBehaviour)WHITE_CHOCOLATE_BRICKS.get()));
+         return new Block(BlockBehaviour.Properties.m_60926_(WHITE_CHOCOLATE_BRICKS.get()));
       });
       CANDIED_WHITE_CHOCOLATE_BRICKS_STAIRS = registerBlock("candied_white_chocolate_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)CANDIED_WHITE_CHOCOLATE_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_WHITE_CHOCOLATE_BRICKS.get()));
+            return CANDIED_WHITE_CHOCOLATE_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(CANDIED_WHITE_CHOCOLATE_BRICKS.get()));
       });
       CANDIED_WHITE_CHOCOLATE_BRICKS_SLAB = registerBlock("candied_white_chocolate_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_WHITE_CHOCOLATE_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(CANDIED_WHITE_CHOCOLATE_BRICKS.get()));
       });
       CANDIED_WHITE_CHOCOLATE_BRICKS_WALL = registerBlock("candied_white_chocolate_bricks_wall", () -> {
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CANDIED_WHITE_CHOCOLATE_BRICKS.get()).m_280606_());
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(CANDIED_WHITE_CHOCOLATE_BRICKS.get()).m_280606_());
       });
       COOKIE_CONE_BLOCK = registerBlock("cookie_cone_block", () -> {
          return new Block(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283843_).m_60918_(SoundType.f_56763_).m_60913_(0.4F, 3.0F));
       });
       COOKIE_CONE_STAIRS = registerBlock("cookie_cone_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)COOKIE_CONE_BLOCK.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)COOKIE_CONE_BLOCK.get()));
+            return COOKIE_CONE_BLOCK.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(COOKIE_CONE_BLOCK.get()));
       });
       COOKIE_CONE_SLAB = registerBlock("cookie_cone_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)COOKIE_CONE_BLOCK.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(COOKIE_CONE_BLOCK.get()));
       });
       GUM_BRICKS = registerBlock("gum_bricks", () -> {
          return new Block(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283765_).m_60918_(SoundType.f_56751_).m_60913_(0.8F, 3.0F));
       });
       GUM_BRICKS_STAIRS = registerBlock("gum_bricks_stairs", () -> {
          return new StairBlock(() -> {
-            return ((Block)GUM_BRICKS.get()).m_49966_();
-         }, BlockBehaviour.Properties.m_60926_((BlockBehaviour)GUM_BRICKS.get()));
+            return GUM_BRICKS.get().m_49966_();
+         }, BlockBehaviour.Properties.m_60926_(GUM_BRICKS.get()));
       });
       GUM_BRICKS_SLAB = registerBlock("gum_bricks_slab", () -> {
-         return new SlabBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)GUM_BRICKS.get()));
+         return new SlabBlock(BlockBehaviour.Properties.m_60926_(GUM_BRICKS.get()));
       });
       GUM_BRICKS_WALL = registerBlock("gum_bricks_wall", () -> {
          // This wall copies GUM_BRICKS without the extra call that the other walls in this file
          // add.
-         return new WallBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)GUM_BRICKS.get()));
+         return new WallBlock(BlockBehaviour.Properties.m_60926_(GUM_BRICKS.get()));
       });
       GLAZED_SPONGE_CAKE = registerBlock("glazed_sponge_cake", () -> {
          return new GlazedSpongeCakeBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60918_(SoundType.f_154660_).m_60913_(0.8F, 4.0F).m_60977_());
@@ -550,10 +550,10 @@ public class SweetCalamityBlocks {
       GRAPE_ICE_CREAM_BLOCK = registerBlock("grape_ice_cream_block", () -> {
          // The grape and strawberry blocks copy the blueberry block, so that entry must stay above
          // them.
-         return new IceCreamBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)BLUEBERRY_ICE_CREAM_BLOCK.get()));
+         return new IceCreamBlock(BlockBehaviour.Properties.m_60926_(BLUEBERRY_ICE_CREAM_BLOCK.get()));
       });
       STRAWBERRY_ICE_CREAM_BLOCK = registerBlock("strawberry_ice_cream_block", () -> {
-         return new IceCreamBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)BLUEBERRY_ICE_CREAM_BLOCK.get()));
+         return new IceCreamBlock(BlockBehaviour.Properties.m_60926_(BLUEBERRY_ICE_CREAM_BLOCK.get()));
       });
       CRISPY_DOUGH = registerBlock("crispy_dough", () -> {
          return new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283774_).m_60918_(SoundType.f_154661_).m_60913_(0.9F, 3.5F));
@@ -582,10 +582,10 @@ public class SweetCalamityBlocks {
       WHITE_CHOCOLATE_LEAVES = registerBlock("white_chocolate_leaves", () -> {
          // The white and milk chocolate leaves copy CHOCOLATE_LEAVES instead of the vanilla
          // leaves, so changes to the chocolate leaves carry over to them.
-         return new SweetLeavesBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_LEAVES.get()));
+         return new SweetLeavesBlock(BlockBehaviour.Properties.m_60926_(CHOCOLATE_LEAVES.get()));
       });
       MILK_CHOCOLATE_LEAVES = registerBlock("milk_chocolate_leaves", () -> {
-         return new SweetLeavesBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)CHOCOLATE_LEAVES.get()));
+         return new SweetLeavesBlock(BlockBehaviour.Properties.m_60926_(CHOCOLATE_LEAVES.get()));
       });
       BLUE_GUMMY_LEAVES = registerBlock("blue_gummy_leaves", () -> {
          return new GummyLeavesBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50050_).m_284180_(MapColor.f_283869_).m_60918_(SoundType.f_56750_).m_60978_(1.0F).m_60967_(1.7F));
@@ -593,7 +593,7 @@ public class SweetCalamityBlocks {
       YELLOW_GUMMY_LEAVES = registerBlock("yellow_gummy_leaves", () -> {
          // This copies the blue gummy leaves and then overrides a single value, 1.8 instead of
          // 1.7, so that entry must come first.
-         return new GummyLeavesBlock(BlockBehaviour.Properties.m_60926_((BlockBehaviour)BLUE_GUMMY_LEAVES.get()).m_60967_(1.8F));
+         return new GummyLeavesBlock(BlockBehaviour.Properties.m_60926_(BLUE_GUMMY_LEAVES.get()).m_60967_(1.8F));
       });
       SWEET_COTTON = registerBlock("sweet_cotton", () -> {
          // The effect is supplied lazily, so it is read when the block needs it and not while this
