@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class IceCreamBlock extends Block {
     public static final BooleanProperty SNOWY = BooleanProperty.m_61465_("snowy");
@@ -21,7 +20,7 @@ public class IceCreamBlock extends Block {
 
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{SNOWY});
+        builder.m_61104_(SNOWY);
     }
 
 
@@ -33,7 +32,7 @@ public class IceCreamBlock extends Block {
     public void m_6861_(BlockState pState, Level pLevel, BlockPos pPos, Block pNeighborBlock, BlockPos pNeighborPos, boolean pMovedByPiston) {
         // Snowy is true only when the block directly above is Blocks.f_50125_; this write happens
         // on every neighbour update.
-        pLevel.m_7731_(pPos, (BlockState)pLevel.m_8055_(pPos).m_61124_(SNOWY, pLevel.m_8055_(pPos.m_7494_()).m_60713_(Blocks.f_50125_)), 3);
+        pLevel.m_7731_(pPos, pLevel.m_8055_(pPos).m_61124_(SNOWY, pLevel.m_8055_(pPos.m_7494_()).m_60713_(Blocks.f_50125_)), 3);
 
     }
 }
