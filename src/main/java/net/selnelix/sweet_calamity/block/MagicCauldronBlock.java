@@ -75,9 +75,8 @@ public class MagicCauldronBlock extends BaseEntityBlock {
     }
 
     public static int getScaledChargeLevel(BlockState pState, int pScale) {
-        // The divisor is the literal 5, not MAX_CHARGES, so changing the cap means changing this
-        // line too. Charge 5 with scale 15 gives 15.
-        return Mth.m_14143_((float)pState.m_61143_(CHARGE) / 5 * (float)pScale);
+        // Charge 5 with scale 15 gives 15.
+        return Mth.m_14143_((float)pState.m_61143_(CHARGE) / MAX_CHARGES * pScale);
     }
 
     public RenderShape m_7514_(BlockState pState) {

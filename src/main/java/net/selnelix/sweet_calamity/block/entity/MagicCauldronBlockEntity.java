@@ -87,7 +87,7 @@ public void m_142466_(CompoundTag pTag) {
      * untouched when the cauldron is full or already holds that item.
      */
     public boolean addItem(ItemStack itemStack) {
-        if (items.size() >= 5) {
+        if (items.size() >= MagicCauldronBlock.MAX_CHARGES) {
             return false; // Caldero lleno
         }
         for (ItemStack item : items) {
@@ -162,7 +162,7 @@ public void m_142466_(CompoundTag pTag) {
         }
 
         // Handle witch spawning if cauldron is full
-        if (items.size() < 5)
+        if (items.size() < MagicCauldronBlock.MAX_CHARGES)
             return;
 
         // Ticks accumulate only while the cauldron is full, so the countdown starts at the fifth
