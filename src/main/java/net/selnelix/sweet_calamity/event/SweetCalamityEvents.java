@@ -136,9 +136,7 @@ public class SweetCalamityEvents {
         }
 
         ServerPlayer player = (ServerPlayer) event.player;
-        player.getCapability(PlayerSugarProv.PLAYER_SUGAR).ifPresent(given -> {
-            PlayerSugar store = (PlayerSugar) given;
-
+        player.getCapability(PlayerSugarProv.PLAYER_SUGAR).ifPresent(store -> {
             // Ticks and syncs only while sugar is positive and the game-mode check holds, so idle
             // players cause no packets.
             if (store.getSugar() > 0 && player.f_8941_.m_9294_()) {
@@ -157,8 +155,7 @@ public class SweetCalamityEvents {
         }
 
         if (event.getEntity() instanceof ServerPlayer player) {
-            player.getCapability(PlayerSugarProv.PLAYER_SUGAR).ifPresent(given -> {
-                PlayerSugar store = (PlayerSugar) given;
+            player.getCapability(PlayerSugarProv.PLAYER_SUGAR).ifPresent(store -> {
                 SweetCalamityPacketHandler.sendPlayer(new SugarSyncMessage(store.getSugar()), player);
             });
         }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.HangingSignItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -38,7 +37,7 @@ public class SweetCalamityItems {
             () -> new SignItem(
                     new Item.Properties().m_41487_(16),
                     SweetCalamityBlocks.GUMMI_SIGN.get(),
-                    (net.minecraft.world.level.block.Block)SweetCalamityBlocks.GUMMI_WALL_SIGN.get()));
+                    SweetCalamityBlocks.GUMMI_WALL_SIGN.get()));
     /**
      * HangingSignItem takes the standing block first, then the wall block, then properties; this
      * argument order differs from SignItem above.
@@ -56,7 +55,7 @@ public class SweetCalamityItems {
             () -> new SignItem(
                     new Item.Properties().m_41487_(16),
                     SweetCalamityBlocks.COOKIE_SIGN.get(),
-                    (net.minecraft.world.level.block.Block)SweetCalamityBlocks.COOKIE_WALL_SIGN.get()));
+                    SweetCalamityBlocks.COOKIE_WALL_SIGN.get()));
     public static final RegistryObject<Item> COOKIE_HANGING_SIGN = registerItem("cookie_hanging_sign",
             () -> new HangingSignItem(SweetCalamityBlocks.COOKIE_HANGING_SIGN.get(), SweetCalamityBlocks.COOKIE_WALL_HANGING_SIGN.get(),
                     new Item.Properties().m_41487_(16)));

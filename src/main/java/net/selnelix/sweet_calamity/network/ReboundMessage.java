@@ -43,9 +43,7 @@ public class ReboundMessage {
         NetworkEvent.Context context = ctx.get();
         context.enqueueWork(() -> {
             Player entity = context.getSender();
-            int type = message.type;
-            int pressedms = message.pressedms;
-            pressAction(entity, type, pressedms);
+            pressAction(entity, message.type, message.pressedms);
         });
         context.setPacketHandled(true);
     }
@@ -59,7 +57,7 @@ public class ReboundMessage {
                     world.m_7731_(entity.m_20183_().m_6625_(1), SweetCalamityBlocks.MAGIC_CANDY.get().m_49966_(), 3);
                     world.m_5594_(null, entity.m_20183_().m_6625_(1), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
                     if (!entity.m_150110_().f_35937_) {
-                        ((Player) entity).m_150109_().m_36022_(stack -> SweetCalamityItems.MAGIC_CHARGE.get() == stack.m_41720_(), 1, ((Player) entity).f_36095_.m_39730_());
+                        entity.m_150109_().m_36022_(stack -> SweetCalamityItems.MAGIC_CHARGE.get() == stack.m_41720_(), 1, entity.f_36095_.m_39730_());
                     }
                     entity.f_19789_ = 0;
                 }

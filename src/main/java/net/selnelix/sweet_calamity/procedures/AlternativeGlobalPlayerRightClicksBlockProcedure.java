@@ -126,7 +126,7 @@ public class AlternativeGlobalPlayerRightClicksBlockProcedure {
 				ItemStack _setstack = new ItemStack(Items.f_42501_);
 				// Replaces the held stack with a fresh one one smaller; a stack of 1 becomes a
 				// count of 0, which empties the hand.
-				_setstack.m_41764_((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1));
+				_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the inventory changed so the new hand contents are synced.
 				if (_entity instanceof Player _player)

@@ -10,7 +10,6 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -18,7 +17,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.selnelix.sweet_calamity.SweetCalamity;
 import net.selnelix.sweet_calamity.item.SweetCalamityItems;
@@ -43,7 +41,7 @@ public class RecipeBookComplete {
 			if (entity instanceof LivingEntity _entity) {
 				// The reward replaces whatever is in the main hand and is not added to the
 				// inventory, so an item already held there is overwritten.
-				ItemStack newStack = new ItemStack((ItemLike) SweetCalamityItems.SWEET_LANDS.get());
+				ItemStack newStack = new ItemStack(SweetCalamityItems.SWEET_LANDS.get());
 				newStack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, newStack);
 				if (_entity instanceof Player _player) {
@@ -64,12 +62,12 @@ public class RecipeBookComplete {
 			// time; no player is left out, so the rewarded player hears them too.
 			if (!world.m_5776_()) {
 				world.m_5594_(null, pos, SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
-				world.m_5594_(null, pos, (SoundEvent) SweetCalamitySounds.ACHIEVEMENT.get(), SoundSource.PLAYERS, 1, 1);
+				world.m_5594_(null, pos, SweetCalamitySounds.ACHIEVEMENT.get(), SoundSource.PLAYERS, 1, 1);
 			}
 		} else if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 			// Failure feedback: a sound at the given coordinates, then a bold dark red line and an
 			// italic red line, both built from translation keys.
-			world.m_5594_(null, pos, (SoundEvent) SweetCalamitySounds.ACHIEVEMENT_FAIL.get(), SoundSource.MASTER, 1, 1);
+			world.m_5594_(null, pos, SweetCalamitySounds.ACHIEVEMENT_FAIL.get(), SoundSource.MASTER, 1, 1);
 			sendMessage(player, "recetary.uncomplete", ChatFormatting.DARK_RED,true,false);
 			sendMessage(player, "recetary.uncomplete.reason", ChatFormatting.RED,false,true);
 			player.m_6915_();

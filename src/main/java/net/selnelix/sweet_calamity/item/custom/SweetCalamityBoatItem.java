@@ -79,6 +79,6 @@ public class SweetCalamityBoatItem extends Item {
         }
     }
     private Boat getBoat(Level level, HitResult hitResult) {
-        return (Boat) (this.hasChest ? new SweetCalamityChestBoatEntity(level, hitResult.m_82450_().f_82479_, hitResult.m_82450_().f_82480_, hitResult.m_82450_().f_82481_) : new SweetCalamityBoatEntity(level, hitResult.m_82450_().f_82479_, hitResult.m_82450_().f_82480_, hitResult.m_82450_().f_82481_));
+        return this.hasChest ? new SweetCalamityChestBoatEntity(level, hitResult.m_82450_().f_82479_, hitResult.m_82450_().f_82480_, hitResult.m_82450_().f_82481_) : new SweetCalamityBoatEntity(level, hitResult.m_82450_().f_82479_, hitResult.m_82450_().f_82480_, hitResult.m_82450_().f_82481_);
     }
 }
