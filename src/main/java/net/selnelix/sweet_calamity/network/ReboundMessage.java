@@ -50,8 +50,8 @@ public class ReboundMessage {
 
     public static void pressAction(Player entity, int type, int pressedms) {
         Level world = entity.m_9236_();
-        boolean entityInGameMode = entity.m_9236_().m_46805_(entity.m_20183_());
-        if (entityInGameMode && (type == 0) && entity.m_6844_(EquipmentSlot.FEET).m_150930_(SweetCalamityItems.CANDY_ARMOR_BOOTS.get())) {
+        boolean positionLoaded = entity.m_9236_().m_46805_(entity.m_20183_());
+        if (positionLoaded && (type == 0) && entity.m_6844_(EquipmentSlot.FEET).m_150930_(SweetCalamityItems.CANDY_ARMOR_BOOTS.get())) {
             if (entity.m_150110_().f_35937_ || entity.m_150109_().m_36063_(new ItemStack(SweetCalamityItems.MAGIC_CHARGE.get()))) {
                 if (entity.m_9236_().m_8055_(entity.m_20183_().m_6625_(1)).m_60713_(Blocks.f_50016_)) {
                     world.m_7731_(entity.m_20183_().m_6625_(1), SweetCalamityBlocks.MAGIC_CANDY.get().m_49966_(), 3);

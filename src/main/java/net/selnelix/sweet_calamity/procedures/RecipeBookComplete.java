@@ -79,13 +79,13 @@ public class RecipeBookComplete {
 	 * Returns true only when every listed advancement is done; it stops at the first incomplete
 	 * one, so the log shows entries up to that point. An empty list returns true.
 	 */
-	public static boolean isAllComplete(String[] _advaments, PlayerAdvancements plyrAdvancmnts, ServerAdvancementManager srvrAdvancmnts) {
+	public static boolean isAllComplete(String[] advancements, PlayerAdvancements playerAdvancements, ServerAdvancementManager advancementManager) {
 
 		boolean isAll = true;
-		for (String adv : _advaments) {
+		for (String adv : advancements) {
 			// Each name gets the "sweet_calamity:" namespace prefix, so the entries in
 			// ALL_ADVCMNTS must be bare paths without a namespace.
-			isAll = plyrAdvancmnts.m_135996_(srvrAdvancmnts.m_136041_(new ResourceLocation("sweet_calamity:" + adv))).m_8193_();
+			isAll = playerAdvancements.m_135996_(advancementManager.m_136041_(new ResourceLocation("sweet_calamity:" + adv))).m_8193_();
 			// Logs each checked advancement and its state at info level, once per entry per call.
 			SweetCalamity.LOGGER.info("{} = {}", adv, isAll);
 			if (!(isAll)) {
