@@ -6,7 +6,7 @@ import net.selnelix.sweet_calamity.event.RenderLevelEvent;
 public class SweetCalamityClient extends SweetCalamityInitializer {
     @Override
     public void init() {
-        // The block-level event handler is registered only on this client-side initializer.
+        // The level-render handler (the sugar post effect) is registered only on the client.
         MinecraftForge.EVENT_BUS.register(new RenderLevelEvent());
 
     }
