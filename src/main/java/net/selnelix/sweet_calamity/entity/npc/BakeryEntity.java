@@ -41,8 +41,7 @@ public class BakeryEntity extends PathfinderMob {
 
     private boolean hello = false;
     /**
-     * Entity event ids sent to clients to pick which animation plays; the literals in the
-     * interaction must match them.
+     * Entity event ids sent to clients to pick which animation plays.
      */
     public static final byte HELLO = 25;
     private boolean yah = false;
@@ -121,15 +120,15 @@ public class BakeryEntity extends PathfinderMob {
                     pPlayer.m_150109_().m_6596_();
                     ItemHandlerHelper.giveItemToPlayer(pPlayer, new ItemStack(SweetCalamityItems.RECIPE_BOOK.get()));
                     pPlayer.m_5893_(new SimpleMenuProvider((id, inventory, player) -> new CakeMenu(id, inventory, packetBuffer), Component.m_237113_("CakeMenu")));
-                    this.m_9236_().m_7605_(this, (byte)26);
+                    this.m_9236_().m_7605_(this, YAH);
                 }
                 else if (!hasCake()){
                     pPlayer.m_5893_(new SimpleMenuProvider((id, inventory, player) -> new WelcomeMenu(id, inventory, packetBuffer), Component.m_237113_("WelcomeMenu")));
-                    this.m_9236_().m_7605_(this, (byte)25);
+                    this.m_9236_().m_7605_(this, HELLO);
                 }
                 else {
                     pPlayer.m_5893_(new SimpleMenuProvider((id, inventory, player) -> new AlreadyMenu(id, inventory, packetBuffer), Component.m_237113_("AlreadyMenu")));
-                    this.m_9236_().m_7605_(this, (byte)27);
+                    this.m_9236_().m_7605_(this, NAH);
                 }
 
                 // Turns to face the player after any of the three replies.

@@ -72,9 +72,8 @@ public class FeetAttackGoal extends Goal {
     public void m_8056_() {
         this.isExecuting = true;
         this.executionTimer = EXECUTION_TIME;
-        // Sends event byte 25 to clients, which must match what the entity's event handler expects
-        // for this animation.
-        this.entity.m_9236_().m_7605_(this.entity, (byte) 25);
+        // Sends the PISOTON event byte to clients, which start the stomp animation on it.
+        this.entity.m_9236_().m_7605_(this.entity, CreamyEntity.PISOTON);
         this.entity.m_216990_(SweetCalamitySounds.GOLEM_PISOTON.get());
         this.entity.m_9236_().m_6263_(null, this.entity.m_20185_(), this.entity.m_20186_(), this.entity.m_20189_(), SoundEvents.f_12363_, SoundSource.HOSTILE, 2.0f, 0.5f);
 

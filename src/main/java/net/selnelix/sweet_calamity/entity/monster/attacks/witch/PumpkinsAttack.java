@@ -29,7 +29,7 @@ public class PumpkinsAttack extends BossAttack {
 
 		// The random draw is discarded; it only advances the entity's random source.
 		entity.m_217043_().m_188503_(2);
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < PUMPKINS; i++) {
 			// Index runs -1, 0, 1, putting one pumpkin on each side and one in the middle.
 			int index = i - 1;
 
