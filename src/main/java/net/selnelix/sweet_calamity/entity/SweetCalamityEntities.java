@@ -101,7 +101,7 @@ public class SweetCalamityEntities {
      */
     public static final RegistryObject<EntityType<HoneyedBrickProyectilEntity>>
             HONEYED_BRICK_PROJECTILE = registerEntity("honeyed_brick_projectile",
-            EntityType.Builder.m_20704_((HoneyedBrickProyectilEntity::new), MobCategory.MISC)
+            EntityType.Builder.m_20704_(HoneyedBrickProyectilEntity::new, MobCategory.MISC)
                     .setCustomClientFactory(HoneyedBrickProyectilEntity::new)
                     .m_20702_(4)
                     .m_20717_(20)
@@ -144,7 +144,7 @@ public class SweetCalamityEntities {
 
     public static final RegistryObject<EntityType<SweetCalamityChestBoatEntity>> MOD_CHEST_BOAT = registerEntity("mod_chest_boat",
             EntityType.Builder.m_20704_(SweetCalamityChestBoatEntity::new, MobCategory.MISC)
-                    .setCustomClientFactory((SweetCalamityChestBoatEntity::new))
+                    .setCustomClientFactory(SweetCalamityChestBoatEntity::new)
                     .m_20699_(1.375f, 0.5625f).m_20702_(10));
 
     /**

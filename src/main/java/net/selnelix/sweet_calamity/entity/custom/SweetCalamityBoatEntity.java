@@ -66,7 +66,7 @@ public class SweetCalamityBoatEntity extends Boat {
 
     public Type getModVariant() {
         // An out-of-range id falls back to index zero, which is COOKIE.
-        return Type.byId((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE));
+        return Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 
     //Defines the TypeID with Cookie being the default.

@@ -84,6 +84,6 @@ public class SweetCalamityChestBoatEntity extends ChestBoat {
      * Out-of-range synced ids resolve to COOKIE.
      */
     public SweetCalamityBoatEntity.Type getModVariant() {
-        return SweetCalamityBoatEntity.Type.byId((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE));
+        return SweetCalamityBoatEntity.Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 }

@@ -138,7 +138,7 @@ public class CandyBombProjectileEntity extends AbstractArrow {
         double d2 = target.m_20189_() - entity.m_20189_();
 
         // Lifts the aim by 20% of horizontal distance to arc over range; 10 blocks away adds 2.
-        candyBomb.m_6686_((d0), d1 - candyBomb.m_20186_() + Math.hypot(d0, d2) * (double)0.2F, (d2), 0.4f, 12);
+        candyBomb.m_6686_(d0, d1 - candyBomb.m_20186_() + Math.hypot(d0, d2) * (double)0.2F, d2, 0.4f, 12);
         entity.m_9236_().m_7967_(candyBomb);
 
         return candyBomb;

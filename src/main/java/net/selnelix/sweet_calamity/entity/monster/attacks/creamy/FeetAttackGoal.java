@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -168,8 +167,8 @@ public class FeetAttackGoal extends Goal {
             // Samples the block just below the feet so the debris matches the ground at that spot.
             BlockPos pos = BlockPos.m_274561_(x, this.entity.m_20186_() - 1, z);
             
-            ((ServerLevel) serverLevel).m_8767_(new BlockParticleOption(ParticleTypes.f_123814_, 
-                ((ServerLevel) serverLevel).m_8055_(pos)),
+            serverLevel.m_8767_(new BlockParticleOption(ParticleTypes.f_123814_, 
+                serverLevel.m_8055_(pos)),
                 x, this.entity.m_20186_() + 0.1, z,
                 3, 0.2, 0, 0.2, 0.05);
         }

@@ -1,6 +1,5 @@
 package net.selnelix.sweet_calamity.entity.monster.attacks.witch;
 
-import net.minecraft.sounds.SoundEvent;
 import net.selnelix.sweet_calamity.entity.monster.WitchEntity;
 import net.selnelix.sweet_calamity.entity.monster.attacks.BossAttack;
 import net.selnelix.sweet_calamity.entity.projectile.MagicPumpkinProjectileEntity;
