@@ -165,7 +165,7 @@ public class DulceDeLecheCreeperEntity extends Creeper {
         public void m_8037_() {
             if (mob.m_21573_().m_26567_() != null) {
                 if (mob.m_9236_().m_8055_(mob.m_21573_().m_26567_().m_7495_()).m_60713_(allowedBlock)) return;
-                BlockPos target = findNearestGrassBlock();
+                BlockPos target = findAllowedBlock();
                 if (target != null) {
                     mob.m_21573_().m_26519_(target.m_123341_(), target.m_123342_(), target.m_123343_(), 1.0);
                 }
@@ -176,7 +176,7 @@ public class DulceDeLecheCreeperEntity extends Creeper {
          * Scans a 21x21x21 cube (radius 10, 9261 positions) in dx, dy, dz order and returns the
          * first match, not the closest one. Returns null when no such block is in range.
          */
-        private BlockPos findNearestGrassBlock() {
+        private BlockPos findAllowedBlock() {
             int radius = 10;
             for (int dx = -radius; dx <= radius; dx++) {
                 for (int dy = -radius; dy <= radius; dy++) {
