@@ -138,7 +138,7 @@ public class BigPenguinEntity extends Animal implements Enemy {
     }
 
     // Attacking flag as seen on the previous tick, used to clear it one tick later
-    private boolean isAttacking = false;
+    private boolean wasAttacking = false;
 
     @Override
     public void m_8119_() {
@@ -155,7 +155,7 @@ public class BigPenguinEntity extends Animal implements Enemy {
             // The flag is cleared only when the previous run already saw it set. This keeps
             // ATTACKING up for one full run after m_7327_, so the synced value can reach clients
             // and start hitAnimationState. During that window the punch sound plays on both runs.
-            if (isAttacking) {
+            if (wasAttacking) {
                 setAttacking(false);
             }
         } else {
@@ -163,7 +163,7 @@ public class BigPenguinEntity extends Animal implements Enemy {
         }
         // Must come after the server-side clear, so that a freshly set flag survives exactly one
         // more run.
-        this.isAttacking = attacking();
+        this.wasAttacking = attacking();
     }
 
     private void setupAnimationStates() {

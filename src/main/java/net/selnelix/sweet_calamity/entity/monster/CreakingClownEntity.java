@@ -67,7 +67,7 @@ public class CreakingClownEntity extends Monster {
     }
 
 
-    private boolean isAttacking = false;
+    private boolean wasAttacking = false;
 
     @Override
     public boolean m_6094_() {
@@ -122,16 +122,16 @@ public class CreakingClownEntity extends Monster {
                 if (setTimeout && awaken()) {
                     playIdleSound();
                 }
-                // isAttacking is the ATTACKING value from the previous tick, so the punch sound
+                // wasAttacking is the ATTACKING value from the previous tick, so the punch sound
                 // plays and the flag clears one tick after it was raised, which gives clients a
                 // tick to see it and start the hit animation.
-                if (isAttacking) {
+                if (wasAttacking) {
                     this.m_216990_(SweetCalamitySounds.CLOWN_PUNCH.get());
                     setAttacking(false);
                 }
             }
 
-            isAttacking = attacking();
+            wasAttacking = attacking();
         } else {
             setupAnimationStates(setTimeout);
         }
