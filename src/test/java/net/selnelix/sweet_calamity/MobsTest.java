@@ -348,11 +348,24 @@ class MobsTest {
         world(false);
         BomberCherryEntity high = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 76, 6.5);
         BomberCherryEntity near = Host.spawn(SweetCalamityEntities.BOMBER_CHERRY.get(), 0.5, 66, 6.5);
-        // its targeting starts on every other tick at random, so it may float a while first
-        until(600, () -> all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near));
+        // its targeting starts on every other tick at random, so the near one is held 2 blocks above until it
+        // takes its target (it could float out of reach first); the high one may float down within 4 blocks
+        // meanwhile, so its height rule is checked where it stood when its goals ran (before it moves) on the
+        // tick it took a target
+        double[] highY = {high.m_20186_(), 0};
+        until(600, () -> {
+            if (highY[1] == 0 && high.m_5448_() != null) {
+                highY[1] = 1;
+                assertTrue(Math.abs(highY[0] - player.m_20186_()) <= 4.0, "more than 4 blocks above: not a target");
+            }
+            highY[0] = high.m_20186_();
+            if (near.m_5448_() == null) {
+                near.m_6034_(0.5, 66, 6.5);
+                near.m_20256_(Vec3.f_82478_);
+            }
+            return all(CherryBombProjectileEntity.class).stream().anyMatch(b -> b.m_19749_() == near);
+        });
         assertSame(player, near.m_5448_());
-        assertNull(high.m_5448_(), "12 blocks above: not a target");
-        assertTrue(all(CherryBombProjectileEntity.class).stream().noneMatch(b -> b.m_19749_() == high));
         assertNotEquals(76.0, high.m_20186_(), 1e-9, "floats around");
     }
 
