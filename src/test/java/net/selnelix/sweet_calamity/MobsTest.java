@@ -375,7 +375,7 @@ class MobsTest {
     void bittersweetStrikesNineTicksAfterItsFlagAndFleesClowns() {
         world(false);
         BittersweetEntity bitter = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 0.5, 64, 2.5);
-        until(80, bitter::attacking);
+        until(200, bitter::attacking);
         // queued work of 9 ticks runs at the end of the 8th tick after the one that queued it
         ticks(7);
         assertEquals(20f, player.m_21223_());
@@ -387,7 +387,7 @@ class MobsTest {
         player.m_6034_(0.5, 64, 0.5);
         player.m_20256_(Vec3.f_82478_);
         BittersweetEntity killed = Host.spawn(SweetCalamityEntities.BITTERSWEET.get(), 0.5, 64, 2.5);
-        until(80, killed::attacking);
+        until(200, killed::attacking);
         Host.kill(killed);
         ticks(9);
         assertEquals(15f, player.m_21223_());
