@@ -117,8 +117,8 @@ public class BomberCherryEntity extends FlyingMob implements Enemy {
         return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22277_, 50.0D);
     }
 
-    public static boolean checkBomberSpawnRules(EntityType<BomberCherryEntity> pGhast, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
-        return pLevel.m_46791_() != Difficulty.PEACEFUL && pRandom.m_188503_(20) == 0 && m_217057_(pGhast, pLevel, pSpawnType, pPos, pRandom);
+    public static boolean checkBomberSpawnRules(EntityType<BomberCherryEntity> pEntityType, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
+        return pLevel.m_46791_() != Difficulty.PEACEFUL && pRandom.m_188503_(20) == 0 && m_217057_(pEntityType, pLevel, pSpawnType, pPos, pRandom);
     }
 
     protected boolean m_8028_() {

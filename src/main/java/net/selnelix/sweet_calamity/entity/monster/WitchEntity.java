@@ -183,9 +183,9 @@ public class WitchEntity extends Monster implements RangedAttackMob {
      * any of them.
      */
     public void m_6504_(@NotNull LivingEntity pTarget, float pVelocity) {
-        List<BossAttack> allEvents = getAttacks();
-        List<BossAttack> avaiableAttacks = allEvents.stream().filter(event -> event.byteId != lastAttack).toList();
-        BossAttack attack = avaiableAttacks.get(f_19796_.m_188503_(avaiableAttacks.size()));
+        List<BossAttack> allAttacks = getAttacks();
+        List<BossAttack> availableAttacks = allAttacks.stream().filter(event -> event.byteId != lastAttack).toList();
+        BossAttack attack = availableAttacks.get(f_19796_.m_188503_(availableAttacks.size()));
         attack.perform(this);
         lastAttack = attack.byteId;
     }
