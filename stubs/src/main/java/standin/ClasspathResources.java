@@ -1,11 +1,14 @@
-// Stand-in host helper (not a game class): finds data files such as assets/<ns>/lang/en_us.json on the classpath.
+// Stand-in host helper (not a game class): finds data files such as assets/<ns>/lang/en_us.json on the classpath and reads JSON ones.
 package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -15,9 +18,18 @@ import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import com.google.gson.Gson;
+
 /** Looks in every class path root that the class loader reports for a directory, and in the java.class.path entries. */
 public final class ClasspathResources {
     private ClasspathResources() {}
+
+    /** The JSON file at url as plain values: Map (objects, in order), List, String, Double, Boolean or null. */
+    public static Object readJson(URL url) throws IOException {
+        try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, Object.class);
+        }
+    }
 
     /** The namespaces that have a directory under the given root ("assets" or "data"). */
     public static Set<String> namespaces(String root) {

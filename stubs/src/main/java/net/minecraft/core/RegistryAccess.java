@@ -7,6 +7,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.Gson;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -39,19 +41,12 @@ public class RegistryAccess {
         for (String file : ClasspathFiles.list("data")) {
             Matcher m = path.matcher(file);
             if (!m.matches()) continue;
-            String json = ClasspathFiles.read(file);
-            String messageId = field(json, "message_id", "\"([^\"]*)\"");
-            String exhaustion = field(json, "exhaustion", "(-?[0-9.eE+-]+)");
-            if (messageId == null || exhaustion == null) throw new IllegalStateException("Damage type " + file + " needs message_id and exhaustion");
+            Map<?, ?> json = new Gson().fromJson(ClasspathFiles.read(file), Map.class);
+            if (!(json.get("message_id") instanceof String messageId) || !(json.get("exhaustion") instanceof Number exhaustion)) throw new IllegalStateException("Damage type " + file + " needs message_id and exhaustion");
             ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(m.group(1), m.group(2)));
-            lookup.add(new Holder.Reference<>(key, new DamageType(messageId, Float.parseFloat(exhaustion)), Set.of()));
+            lookup.add(new Holder.Reference<>(key, new DamageType(messageId, exhaustion.floatValue()), Set.of()));
         }
         lookups.put(Registries.f_268580_, lookup);
-    }
-
-    private static String field(String json, String name, String valueRegex) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*" + valueRegex).matcher(json);
-        return m.find() ? m.group(1) : null;
     }
 
     /** lookupOrThrow */

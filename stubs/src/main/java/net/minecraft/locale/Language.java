@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.gson.JsonParseException;
 import standin.ClasspathResources;
-import standin.MiniJson;
 
 /** en_us only: every assets/<ns>/lang/en_us.json found on the class path, read once. */
 public class Language {
@@ -33,13 +33,13 @@ public class Language {
         for (String ns : ClasspathResources.namespaces("assets")) {
             for (URL url : ClasspathResources.all("assets/" + ns + "/lang/en_us.json")) {
                 try {
-                    Object json = MiniJson.read(url);
+                    Object json = ClasspathResources.readJson(url);
                     if (json instanceof Map<?, ?> m) {
                         for (Map.Entry<?, ?> e : m.entrySet()) {
                             if (e.getValue() instanceof String v) table.put((String) e.getKey(), v);
                         }
                     }
-                } catch (IOException | IllegalArgumentException e) {
+                } catch (IOException | JsonParseException e) {
                     throw new IllegalStateException("cannot read " + url, e);
                 }
             }

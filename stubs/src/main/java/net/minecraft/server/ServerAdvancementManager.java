@@ -14,7 +14,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.resources.ResourceLocation;
 import standin.ClasspathResources;
-import standin.MiniJson;
 
 /** Every data/<ns>/advancements/*.json on the class path, read when the server starts. */
 public class ServerAdvancementManager {
@@ -28,7 +27,7 @@ public class ServerAdvancementManager {
                 ResourceLocation id = new ResourceLocation(ns, path);
                 for (URL url : ClasspathResources.all(file)) {
                     try {
-                        advancements.put(id, parse(id, MiniJson.read(url)));
+                        advancements.put(id, parse(id, ClasspathResources.readJson(url)));
                     } catch (IOException | RuntimeException e) {
                         throw new IllegalStateException("Parsing error loading custom advancement " + id + ": " + e.getMessage(), e);
                     }

@@ -23,7 +23,6 @@ import org.joml.Vector3f;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import standin.ClasspathResources;
-import standin.MiniJson;
 import standin.Recorded;
 
 /** Creates particles through the provider registered for their type, ticks them and draws them.
@@ -60,7 +59,7 @@ public class ParticleEngine {
                 return;
             }
             try {
-                Object json = MiniJson.read(found.get(0));
+                Object json = ClasspathResources.readJson(found.get(0));
                 Object textures = json instanceof Map<?, ?> map ? map.get("textures") : null;
                 if (!(textures instanceof List<?> list)) return;
                 for (Object name : list) {
